@@ -1,0 +1,7 @@
+package com.android.android.networklib.network.response;
+
+/**
+ * Placeholder type for responses that carry no data.
+ */
+public class EmptyModel {
+}

@@ -1,0 +1,7 @@
+package com.syvotor.kszx;
+
+/**
+ * Empty marker class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,59 @@
+package com.syvotor.kszx.app2.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.lib.utils.GlideUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app2.model.shop.GoodsListModel;
+import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
+
+import java.util.List;
+
+/**
+ * Goods list on item_goods_2 without the tag row; a click opens the goods detail page.
+ */
+public class GoodsType2Adapter extends BaseQuickAdapter<GoodsListModel, BaseViewHolder> {
+    public GoodsType2Adapter(List<GoodsListModel> data) {
+        super(R.layout.item_goods_2, data);
+
+        setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                GoodsListModel data = (GoodsListModel) adapter.getItem(position);
+                GoodsInfoActivity.intent(mContext,"" + data.getProductId());
+            }
+        });
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GoodsListModel item) {
+        helper.setText(R.id.tv_goods_name, item.getProductName());
+        helper.setText(R.id.tv_goods_price, "¥" + item.getCurrentPrice());
+        TextView tv_market_price = helper.getView(R.id.tv_goods_price_old);
+        // Empty or exactly "0.00" hides the old price; other values are shown with the
+        // reference-price prefix.
+        if (TextUtils.isEmpty(item.getMarketPrice()) || "0.00".equals(item.getMarketPrice())) {
+            tv_market_price.setVisibility(View.GONE);
+        } else {
+            tv_market_price.setVisibility(View.VISIBLE);
+            tv_market_price.setText("市场参考价：¥" + item.getMarketPrice());
+        }
+        GlideUtils.loadNormalImageAndInto(mContext, item.getProductImage(), (ImageView) helper.getView(R.id.iv_goods_icon));
+
+        TextView tv_zy = helper.getView(R.id.tv_zy);
+
+        // Shows only the first main tag, hiding the label when the list is null or empty.
+        if (item.getMainTags() != null && item.getMainTags().size() > 0) {
+            tv_zy.setText(item.getMainTags().get(0));
+            tv_zy.setVisibility(View.VISIBLE);
+        }else {
+            tv_zy.setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.syvotor.kszx.app4.event;
+
+/**
+ * Marker event with no fields; only its type matters to subscribers.
+ */
+public class ShipSuccessEvent {
+}

@@ -1,0 +1,92 @@
+package com.syvotor.kszx.app4.ui.sellercenter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+
+import com.android.android.networklib.network.response.DisposableCallBack;
+import com.android.lib.utils.toast.ToastUtils;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.ClickListener;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app4.api.SellerRepository;
+import com.syvotor.kszx.databinding.ActivityResetShopNameBinding;
+import com.syvotor.kszx.model.NormalResponseModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Edits the shop name and saves it through SellerRepository under the key "shopName".
+ */
+public class ResetShopNameActivity extends BaseActivity implements ClickListener {
+    ActivityResetShopNameBinding binding;
+
+    public ObservableField<String> name = new ObservableField<>("");
+
+    private ShopNameModel shopNameModel = new ShopNameModel();
+
+    private int shopId;
+
+    public static void startMe(Context context, int shopId){
+        Intent intent = new Intent();
+        intent.setClass(context, ResetShopNameActivity.class);
+        intent.putExtra("shopId", shopId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int layoutID() {
+        return R.layout.activity_reset_shop_name;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        binding = DataBindingUtil.setContentView(this, layoutID());
+        binding.setOnClick(this);
+        binding.toolbarNormal.setMainTitle("店铺名称");
+        // If the extra is missing, shopId falls back to -99 and that value is still sent on save.
+        shopId = getIntent().getIntExtra("shopId",-99);
+    }
+
+
+    /**
+     * Called by the layout's text watcher; it keeps the bound field and the posted model in step.
+     */
+    public void afterInputNameChanged(Editable editable) {
+        name.set(editable.toString());
+        shopNameModel.namestr = editable.toString();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.btn_save:
+                ToastUtils.show("修改店铺");
+                // The event is posted before the save request is queued, so a detail reload it
+                // triggers can still return the old name.
+                EventBus.getDefault().post(shopNameModel);
+
+                // finish() follows at once; the request is queued but nothing waits for the server
+                // reply.
+                changeInfo("shopName", shopNameModel.namestr);
+                finish();
+                break;
+        }
+    }
+
+    private void changeInfo(String type, String info) {
+        addDisposable(
+                SellerRepository.getInstance().modifyInfo(type, info, shopId)
+                , new DisposableCallBack<NormalResponseModel>() {
+                    @Override
+                    protected void onSafeSuccess(NormalResponseModel s) {
+                        
+                    }
+                });
+    }
+}

@@ -1,0 +1,163 @@
+package com.syvotor.kszx.ui.wallet;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+
+import com.android.android.networklib.callbck.JsonCallback;
+import com.android.lib.utils.toast.ToastUtils;
+import com.hjq.base.BaseActivity;
+import com.hjq.base.ClickListener;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.biz.MyWalletBiz;
+import com.syvotor.kszx.databinding.ActivityExpensesdetailBinding;
+import com.syvotor.kszx.model.WalletIncomeDetailModel;
+
+/**
+ * 消费
+ */
+public class ExpensesActivity extends BaseActivity implements ClickListener{
+    /**
+     * Bound to the expense detail layout in init; every view write in the callback goes through
+     * this binding.
+     */
+    ActivityExpensesdetailBinding activityExpensesdetailBinding;
+    String id;
+    /**
+     * 启动
+     * @param context
+     */
+    public static void startMe(Context context,String id){
+        // The detail record id is passed as the "id" extra; init reads it back under the same key,
+        // so both must change together.
+        Intent intent = new Intent();
+        intent.setClass(context, ExpensesActivity.class);
+        intent.putExtra("id",id);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int layoutID() {
+        return R.layout.activity_expensesdetail;
+    }
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        activityExpensesdetailBinding = DataBindingUtil.setContentView(this,layoutID());
+        // May be null if the activity was started without startMe; the null id is then sent to the
+        // detail request unchanged.
+        id = getIntent().getStringExtra("id");
+        activityExpensesdetailBinding.setOnClick(this);
+        activityExpensesdetailBinding.toolbarNormal.setMainTitle("消费明细");
+    }
+
+    @Override
+    protected void initData() {
+        MyWalletBiz.expenses_detail(id,new JsonCallback<WalletIncomeDetailModel>() {
+            @Override
+            protected void onSuccessResult(WalletIncomeDetailModel result) {
+                // Only Code "0" is treated as success; any other code, including null, shows the
+                // server-data toast.
+                if ("0".equals(result.Code)){
+                    if(result.detail!=null) {
+                        //收入  类型
+                        activityExpensesdetailBinding.itemA.setVisibility(View.GONE);
+                        // The "" prefix turns a null Title into the text "null" rather than
+                        // failing.
+                        activityExpensesdetailBinding.itemB.setCenterText(""+result.detail.Title);
+                        // The transaction number row is shown only for a non-empty value;
+                        // otherwise it keeps whatever visibility the layout gives it.
+                        if(result.detail.JiaoYiHao != null && result.detail.JiaoYiHao.length() > 0) {
+                            activityExpensesdetailBinding.itemC.setVisibility(View.VISIBLE);
+                            activityExpensesdetailBinding.itemC.setCenterText("" + result.detail.JiaoYiHao);
+                        }
+                        activityExpensesdetailBinding.itemD.setCenterText(""+result.detail.ShiJian);
+                        // Throws if ShiFouShengXiao is null, because equals is called on the field
+                        // itself; only "1" reads as paid.
+                        activityExpensesdetailBinding.itemE.setCenterText(result.detail.ShiFouShengXiao.equals("1")?"已支付":"未支付");
+                        activityExpensesdetailBinding.itemF.setCenterText(""+checktype(result.detail.Type));
+                        // The extra row is shown only when the title is exactly "提现", compared as
+                        // a literal so a null Title simply hides it.
+                        if("提现".equals(result.detail.Title)){
+                            activityExpensesdetailBinding.itemG.setVisibility(View.VISIBLE);
+                        }else {
+                            activityExpensesdetailBinding.itemG.setVisibility(View.GONE);
+                        }
+
+                    }else {
+                        ToastUtils.show("数据异常");
+                    }
+                }else {
+                    ToastUtils.show("服务器数据异常");
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Maps type codes "1" to "8" to labels; any other code gives "". A null argument throws, since
+     * switch on a String calls hashCode.
+     */
+    public String checktype(String type1) {
+        String type = "";
+        switch (type1){
+            case "1":
+                type= "充值";
+                break;
+            case "2":
+                type="抵扣";
+                break;
+            case "3":
+                type="提现";
+                break;
+            case "4":
+                type="锁定";
+                break;
+            case "5":
+                type="超时扣保证金";
+                break;
+            case "6":
+                type="余额消费";
+                break;
+            case "7":
+                type="保证金扣除";
+                break;
+            case "8":
+                type="其他";
+                break;
+        }
+        return type;
+    }
+
+    /**
+     * Same mapping as in InComeActivity; a null argument throws in the switch and unknown codes
+     * give "".
+     */
+    public String checkLeiXing(String LeiXing) {
+        String type = "";
+        switch (LeiXing){
+            case "1":
+                type= "微信";
+                break;
+            case "2":
+                type="支付宝";
+                break;
+            case "3":
+                type="银联";
+                break;
+            case "4":
+                type="其他";
+                break;
+            case "5":
+                type="系统内";
+                break;
+            case "6":
+                type="钱包";
+                break;
+        }
+        return type;
+    }
+}

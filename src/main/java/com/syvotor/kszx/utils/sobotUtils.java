@@ -1,0 +1,7 @@
+package com.syvotor.kszx.utils;
+
+/**
+ * Has no members.
+ */
+public class sobotUtils {
+}
