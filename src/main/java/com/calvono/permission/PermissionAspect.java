@@ -17,6 +17,15 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class PermissionAspect {
     /**
+     * The one instance the hand-woven call sites use through aspectOf, in place of ajc's.
+     */
+    private static final PermissionAspect INSTANCE = new PermissionAspect();
+
+    public static PermissionAspect aspectOf() {
+        return INSTANCE;
+    }
+
+    /**
      * Matches execution of any method annotated with PermissionNeed and binds the annotation so
      * its permissions and request code can be read.
      */

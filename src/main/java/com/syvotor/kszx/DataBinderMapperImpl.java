@@ -54,6 +54,7 @@ import com.syvotor.kszx.databinding.ActivityMyAuctionBindingImpl;
 import com.syvotor.kszx.databinding.ActivityMyCardTicketBindingImpl;
 import com.syvotor.kszx.databinding.ActivityMyFollowBindingImpl;
 import com.syvotor.kszx.databinding.ActivityMyOrderBindingImpl;
+import com.syvotor.kszx.databinding.ActivityMyOrderBranchBinding;
 import com.syvotor.kszx.databinding.ActivityMyShopBindingImpl;
 import com.syvotor.kszx.databinding.ActivityMyWalletBindingImpl;
 import com.syvotor.kszx.databinding.ActivityMyWalletBranchBindingImpl;
@@ -121,6 +122,7 @@ import com.syvotor.kszx.databinding.FragmentAllFlowBindingImpl;
 import com.syvotor.kszx.databinding.FragmentAreaUploadStep1BindingImpl;
 import com.syvotor.kszx.databinding.FragmentAreaUploadStep2BindingImpl;
 import com.syvotor.kszx.databinding.FragmentAuctionBindingImpl;
+import com.syvotor.kszx.databinding.FragmentAuctionNewBindingImpl;
 import com.syvotor.kszx.databinding.FragmentAuctionUploadStep1BindingImpl;
 import com.syvotor.kszx.databinding.FragmentAuctionUploadStep2BindingImpl;
 import com.syvotor.kszx.databinding.FragmentAuctionUploadStep3BindingImpl;
@@ -138,6 +140,7 @@ import com.syvotor.kszx.databinding.FragmentGoodsUploadStep1BindingImpl;
 import com.syvotor.kszx.databinding.FragmentGoodsUploadStep2BindingImpl;
 import com.syvotor.kszx.databinding.FragmentGoodsUploadStep3BindingImpl;
 import com.syvotor.kszx.databinding.FragmentHomeBindingImpl;
+import com.syvotor.kszx.databinding.FragmentHome1Binding;
 import com.syvotor.kszx.databinding.FragmentIndexBindingImpl;
 import com.syvotor.kszx.databinding.FragmentIntegralRuleBindingImpl;
 import com.syvotor.kszx.databinding.FragmentItemSortBindingImpl;
@@ -191,7 +194,7 @@ import java.util.List;
 
 /**
  * Maps each data-binding layout resource to the binding class that wraps it. Every layout gets a
- * dense internal id from 1 to 176, and that number decides which dispatch method handles it.
+ * dense internal id from 1 to 179, and that number decides which dispatch method handles it.
  * Adding or removing a layout means updating the constant, the lookup table, the right dispatch
  * switch and the tag map together.
  */
@@ -552,11 +555,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWDATESELECTLAYOUT = 176;
 
+  private static final int LAYOUT_ACTIVITYMYORDERBRANCH = 177;
+
+  private static final int LAYOUT_FRAGMENTAUCTIONNEW = 178;
+
+  private static final int LAYOUT_FRAGMENTHOME1 = 179;
+
   /**
-   * Translates R.layout ids, which are large and sparse, into the internal ids 1..176. The initial
+   * Translates R.layout ids, which are large and sparse, into the internal ids 1..179. The initial
    * capacity matches the number of entries, so filling the table never triggers a resize.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(179);
 
   static {
     // Each put pairs a resource with its internal constant. A missing row makes getDataBinder
@@ -737,6 +746,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.myauction_type_view, LAYOUT_MYAUCTIONTYPEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_normal, LAYOUT_TOOLBARNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_date_select_layout, LAYOUT_VIEWDATESELECTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_order_branch, LAYOUT_ACTIVITYMYORDERBRANCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auction_new, LAYOUT_FRAGMENTAUCTIONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home1, LAYOUT_FRAGMENTHOME1);
   }
 
   /**
@@ -1678,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the last, partial block of internal ids 151 to 176. A layout added after 176 that
+   * Handles the last, partial block of internal ids 151 to 179. A layout added after 179 that
    * pushes past 200 would need a fifth method and a new case in getDataBinder.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
@@ -1840,6 +1852,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_date_select_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYORDERBRANCH: {
+        if ("layout/activity_my_order_branch_0".equals(tag)) {
+          return new ActivityMyOrderBranchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_order_branch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTAUCTIONNEW: {
+        if ("layout/fragment_auction_new_0".equals(tag)) {
+          return new FragmentAuctionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auction_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOME1: {
+        if ("layout/fragment_home1_0".equals(tag)) {
+          return new FragmentHome1Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home1 is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1857,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // the layouts are split over the lookup methods in blocks of 50
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Worked examples of the split: id 50 gives (49) / 50 = 0, id 51 gives 1, id 176 gives 3. No
+      // Worked examples of the split: id 50 gives (49) / 50 = 0, id 51 gives 1, id 179 gives 3. No
       // case exists for 4 and above, so such ids return null.
       switch(methodIndex) {
         case 0: {
@@ -1955,10 +1985,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Tag to layout id table used by getLayoutId. Its keys must match the tag strings checked in the
    * dispatch methods exactly, or getLayoutId and getDataBinder disagree about the same layout. The
-   * capacity of 176 equals the layout count.
+   * capacity of 179 equals the layout count.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(179);
 
     static {
       sKeys.put("layout/activity_account_conflict_0", R.layout.activity_account_conflict);
@@ -2137,6 +2167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/myauction_type_view_0", R.layout.myauction_type_view);
       sKeys.put("layout/toolbar_normal_0", R.layout.toolbar_normal);
       sKeys.put("layout/view_date_select_layout_0", R.layout.view_date_select_layout);
+      sKeys.put("layout/activity_my_order_branch_0", R.layout.activity_my_order_branch);
+      sKeys.put("layout/fragment_auction_new_0", R.layout.fragment_auction_new);
+      sKeys.put("layout/fragment_home1_0", R.layout.fragment_home1);
     }
   }
 }

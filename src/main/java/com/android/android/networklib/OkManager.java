@@ -3,6 +3,7 @@ package com.android.android.networklib;
 import android.app.Application;
 
 import com.android.android.networklib.interceptor.HttpLogInterceptor;
+import com.android.android.networklib.network.interceptor.ApiBaseInterceptor;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.cookie.CookieJarImpl;
@@ -66,6 +67,7 @@ public class OkManager {
         builder.connectTimeout(60000, TimeUnit.MILLISECONDS);
         //cookie
         builder.cookieJar(new CookieJarImpl(new SPCookieStore(application)));
+        builder.addInterceptor(new ApiBaseInterceptor());
         //interceptor
         setHttpLogInterceptor(isDebug);
         // The client is built after the log interceptor is added; adding it after build() would

@@ -1,10 +1,10 @@
 package com.syvotor.kszx.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.syvotor.kszx.R;
@@ -14,7 +14,7 @@ import com.syvotor.kszx.R;
  * variable, and an included toolbar gets the order title.
  */
 @SuppressWarnings("unchecked")
-public class ActivityMyOrderBranchBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class ActivityMyOrderBranchBinding extends ViewDataBinding implements com.syvotor.kszx.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,7 +38,7 @@ public class ActivityMyOrderBranchBinding extends ViewDataBinding implements and
     @NonNull
     public final com.syvotor.kszx.widget.ItemView itemMyorderProduct;
     @Nullable
-    private final com.hjq.base.databinding.ToolbarNormalBinding mboundView0;
+    private final com.syvotor.kszx.databinding.ToolbarNormalBinding mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView01;
     // variables
@@ -61,17 +61,17 @@ public class ActivityMyOrderBranchBinding extends ViewDataBinding implements and
         this.itemMyorderAuction.setTag(null);
         this.itemMyorderProduct = (com.syvotor.kszx.widget.ItemView) bindings[2];
         this.itemMyorderProduct.setTag(null);
-        this.mboundView0 = (com.hjq.base.databinding.ToolbarNormalBinding) bindings[3];
+        this.mboundView0 = (com.syvotor.kszx.databinding.ToolbarNormalBinding) bindings[3];
         // Registering the included binding ties its lifecycle and rebinds to this one.
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback269 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback269 = new com.syvotor.kszx.generated.callback.OnClickListener(this, 1);
         // Source ids 1 and 2 pick the case in _internalCallbackOnClick; both route to the same
         // onClick.
-        mCallback270 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback270 = new com.syvotor.kszx.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -1,10 +1,10 @@
 package com.syvotor.kszx.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.syvotor.kszx.R;
@@ -14,7 +14,7 @@ import com.syvotor.kszx.R;
  * home title once.
  */
 @SuppressWarnings("unchecked")
-public class FragmentHome1Binding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class FragmentHome1Binding extends ViewDataBinding implements com.syvotor.kszx.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,7 +41,7 @@ public class FragmentHome1Binding extends ViewDataBinding implements android.dat
     @NonNull
     public final android.widget.TextView tvSearchName;
     @NonNull
-    public final android.support.v4.view.ViewPager vpView;
+    public final androidx.viewpager.widget.ViewPager vpView;
     // variables
     @Nullable
     private com.hjq.base.ClickListener mOnClick;
@@ -63,10 +63,10 @@ public class FragmentHome1Binding extends ViewDataBinding implements android.dat
         this.toolbarNormal = (com.hjq.base.toolbar.NormalToolbarView) bindings[1];
         this.toolbarNormal.setTag(null);
         this.tvSearchName = (android.widget.TextView) bindings[3];
-        this.vpView = (android.support.v4.view.ViewPager) bindings[5];
+        this.vpView = (androidx.viewpager.widget.ViewPager) bindings[5];
         setRootTag(root);
         // listeners
-        mCallback291 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback291 = new com.syvotor.kszx.generated.callback.OnClickListener(this, 1);
         // Only 0x2 is set here; setting onClick raises 0x1, which executeBindings ignores.
         invalidateAll();
     }

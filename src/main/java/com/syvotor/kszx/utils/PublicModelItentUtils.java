@@ -100,7 +100,7 @@ public class PublicModelItentUtils {
         req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
         req.path = url;
         // Always opens the release build of the mini program.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.android.networklib.network;
 
+import com.android.android.networklib.network.interceptor.ApiBaseInterceptor;
 import com.android.android.networklib.network.interceptor.HttpLoggingInterceptor;
 import com.android.android.networklib.network.interceptor.HttpNetParamsInterceptor;
 import com.android.android.networklib.network.interceptor.RetryInterceptor;
@@ -46,6 +47,7 @@ public class ApiServiceFactory {
                 .connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
                 .followRedirects(false);
         /* 网络请求拦截器*/
+        builder.addInterceptor(new ApiBaseInterceptor());
         builder.addInterceptor(new HttpNetParamsInterceptor());
         builder.addInterceptor(new HttpLoggingInterceptor());
         builder.addInterceptor(new RetryInterceptor());

@@ -2,8 +2,8 @@ package com.syvotor.kszx.ui.address;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -81,7 +81,7 @@ public class AddNewAddressActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         activityAddnewaddressBinding = DataBindingUtil.setContentView(this, layoutID());
         activityAddnewaddressBinding.setOnClick(this);
-        activityAddnewaddressBinding.setActivity(this);
+        // not bound: the binding was generated for app4.ui.address.AddNewAddressActivity
         activityAddnewaddressBinding.toolbarNormal.setMainTitleColor(getResources().getColor(R.color.white));
         addressId = getIntent().getStringExtra(ADDRESS_ID);
         if (StringUtils.isEmpty(addressId)) {

@@ -1,6 +1,6 @@
 package com.syvotor.kszx.ui.auction;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;

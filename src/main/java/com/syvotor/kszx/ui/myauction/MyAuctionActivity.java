@@ -2,9 +2,9 @@ package com.syvotor.kszx.ui.myauction;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.android.networklib.callbck.JsonCallback;
 import com.android.android.networklib.model.ErrorBean;

@@ -1,6 +1,6 @@
 package com.syvotor.kszx.ui.order;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.android.lib.utils.AmountUtil;

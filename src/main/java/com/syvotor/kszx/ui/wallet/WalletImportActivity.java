@@ -2,11 +2,11 @@ package com.syvotor.kszx.ui.wallet;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -62,7 +62,7 @@ public class WalletImportActivity extends BaseActivity implements ClickListener 
         // all go through it.
         activityWalletimportBinding = DataBindingUtil.setContentView(this, layoutID());
         activityWalletimportBinding.setOnClick(this);
-        activityWalletimportBinding.setActivity(this);
+        // not bound: the binding was generated for app4.ui.wallet.WalletImportActivity
         activityWalletimportBinding.toolbarNormal.setMainTitle("钱包充值");
         // Start with WeChat ("1") selected, matching the checked icon set on the next line. The
         // Alipay icon is assumed to start unchecked in the layout.

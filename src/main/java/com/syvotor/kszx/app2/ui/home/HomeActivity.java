@@ -2,8 +2,8 @@ package com.syvotor.kszx.app2.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -75,7 +75,7 @@ public class HomeActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         activityHomeBinding = DataBindingUtil.setContentView(this, layoutID());
         activityHomeBinding.setOnClick(this);
-        activityHomeBinding.setModel(this);
+        // not bound: the binding was generated for app4.ui.home.HomeActivity
         // Order must match the tab indexes used by changeFragment: 0 home, 1 auction, 2 message, 3
         // mine.
         textViews = new TextView[]{activityHomeBinding.bottomHome, activityHomeBinding.bottomAuction, activityHomeBinding.bottomMessage, activityHomeBinding.bottomMine};
@@ -101,12 +101,12 @@ public class HomeActivity extends BaseActivity {
         JPushInterface.init(this);
         setTagAndAlias();
         checkNewVersion();
-        if (TextUtils.equals("", SPUtils.getIsfirst())) {
+        if (SPUtils.getIsFirst()) {
 
         }
 
         // Set on every intent, so after the first run the flag is never empty again.
-        SPUtils.setIsfirst("false");
+        SPUtils.setIsfirst(false);
         Logger.e("---***isOldAvilible---"+ UnInstallUtil.isOldAvilible(this));
     }
 

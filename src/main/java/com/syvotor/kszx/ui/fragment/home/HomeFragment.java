@@ -1,9 +1,9 @@
 package com.syvotor.kszx.ui.fragment.home;
 
-import android.databinding.DataBindingUtil;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment implements ClickListener {
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                 req.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
                                 req.path = dataBean.pageurl;                        //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                 api.sendReq(req);
                             }
                         }
@@ -410,7 +410,7 @@ public class HomeFragment extends BaseFragment implements ClickListener {
                                 // The path comes from the item's url field. In the top banner it
                                 // comes from pageurl.
                                 req.path = dataBean.url;                        //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                                 api.sendReq(req);
                             }
                         }

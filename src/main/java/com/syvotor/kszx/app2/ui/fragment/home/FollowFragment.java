@@ -1,12 +1,12 @@
 package com.syvotor.kszx.app2.ui.fragment.home;
 
 import android.annotation.SuppressLint;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -30,7 +30,7 @@ import com.syvotor.kszx.app2.ui.artist.ArtistFoucusEvent;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.FollowArtistAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.FollowLikeAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.FollowPeopleAdapter;
-import com.syvotor.kszx.app2.ui.fragment.home.adapter.FollowShopAdapter;
+import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.FollowShopAdapter;
 import com.syvotor.kszx.app2.ui.shop.ShopActivity;
 import com.syvotor.kszx.databinding.FollowArtistRecommendViewBinding;
 import com.syvotor.kszx.databinding.FollowArtistfocusViewBinding;

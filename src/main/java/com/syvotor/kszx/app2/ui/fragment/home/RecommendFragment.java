@@ -1,14 +1,14 @@
 package com.syvotor.kszx.app2.ui.fragment.home;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -39,9 +39,9 @@ import com.syvotor.kszx.app2.model.home.HomeSelfAuctionModel;
 import com.syvotor.kszx.app2.model.mine.CompanyAuthStateModel;
 import com.syvotor.kszx.app2.ui.allhzelccom.AllHzelccomActivity;
 import com.syvotor.kszx.app2.ui.artist.ArtistActivity;
-import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeCategoryAdapter;
-import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeCelebrateAdapter;
-import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeChoiceAdapter;
+import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.HomeCategoryAdapter;
+import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.HomeCelebrateAdapter;
+import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.HomeChoiceAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeLikeAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeOperateAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeProductAdapter;
@@ -1022,7 +1022,7 @@ public class RecommendFragment extends BaseFragment implements ClickListener {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始id
         req.path = url; //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

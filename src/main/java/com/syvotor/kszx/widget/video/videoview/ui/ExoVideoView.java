@@ -24,7 +24,9 @@ import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.RendererCapabilities;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.source.MediaSource;
@@ -427,7 +429,8 @@ public class ExoVideoView extends FrameLayout implements VideoViewAccessor {
     }
 
     private void allowVideoRenderOnly(DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector) {
-        RendererCapabilities[] rendererCapabilities = Util.getRendererCapabilities(renderersFactory);
+        Renderer[] rendererCapabilities = renderersFactory.createRenderers(new android.os.Handler(android.os.Looper.getMainLooper()),
+                new VideoRendererEventListener() {}, new AudioRendererEventListener() {}, cues -> {}, metadata -> {});
         DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
         for (int i = 0; i < rendererCapabilities.length; i++) {
             // Renderer indices from getRendererCapabilities follow the same order as the player's

@@ -1,6 +1,6 @@
 package com.syvotor.kszx.app2.ui.fragment.home.adapter;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

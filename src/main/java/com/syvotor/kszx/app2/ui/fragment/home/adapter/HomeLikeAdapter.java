@@ -1,7 +1,7 @@
 package com.syvotor.kszx.app2.ui.fragment.home.adapter;
 
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.LayoutInflater;

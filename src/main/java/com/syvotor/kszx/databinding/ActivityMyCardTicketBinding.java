@@ -1,0 +1,56 @@
+package com.syvotor.kszx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvotor.kszx.R;
+
+/**
+ * My cards and tickets: tab strip over a pager.
+ */
+public abstract class ActivityMyCardTicketBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.syvotor.kszx.widget.slidingtab.SlidingTabLayout slidTabLayout;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager vpView;
+
+    protected ActivityMyCardTicketBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , com.syvotor.kszx.widget.slidingtab.SlidingTabLayout slidTabLayout
+        , androidx.viewpager.widget.ViewPager vpView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.slidTabLayout = slidTabLayout;
+        this.vpView = vpView;
+    }
+
+    @NonNull
+    public static ActivityMyCardTicketBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMyCardTicketBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyCardTicketBinding>inflateInternal(inflater, R.layout.activity_my_card_ticket, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityMyCardTicketBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityMyCardTicketBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyCardTicketBinding>inflateInternal(inflater, R.layout.activity_my_card_ticket, null, false, component);
+    }
+    public static ActivityMyCardTicketBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityMyCardTicketBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMyCardTicketBinding)bind(component, view, R.layout.activity_my_card_ticket);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for OkGo 3.x callback.AbsCallback (not served by any reachable registry): only the members this app uses.
+// Every method but convertResponse is called on the main thread.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.convert.Converter;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
+
+public abstract class AbsCallback<T> implements Converter<T> {
+
+    public void onStart(Request<T, ? extends Request> request) {
+    }
+
+    public abstract void onSuccess(Response<T> response);
+
+    public void onError(Response<T> response) {
+    }
+
+    public void onFinish() {
+    }
+
+    public void downloadProgress(Progress progress) {
+    }
+}
