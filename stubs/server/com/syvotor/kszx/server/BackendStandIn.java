@@ -1,0 +1,325 @@
+// Stand-in for the app's backend (the api.*.example hosts, which can't be had here): a small HTTP server on a free
+// loopback port. Point the app at it with the system property kszx.api.base (see ApiBaseInterceptor).
+// All data comes from a seed file (JSON):
+//   "store":  named values (lists of users, addresses, lots, orders ...; the wallet ...), kept in memory;
+//   "reads":  path -> response body; a string "$..." in it is filled from the store at each request:
+//             "$name" the value, "$name?f=p" the first item of list name whose field f equals request parameter p,
+//             "$name[f=p]" all such items, ":x" instead of p a literal x; ".g" after any of these picks field g;
+//             "$item" the item the write touched, "$param.p" a request parameter;
+//   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
+//             filled like a read; "fail" answers when an op finds nothing to act on or a check fails.
+// Request parameters are the query, a form body or the members of a JSON body. An unknown path answers "unknown".
+package com.syvotor.kszx.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+public class BackendStandIn {
+    private static HttpServer server;
+    private static JsonObject seed;
+    private static JsonObject store;
+    private static final Random random = new Random();
+
+    /** Starts the server with the seed file and answers its base URL, e.g. "http://127.0.0.1:40123/". */
+    public static synchronized String start(Path seedFile) throws IOException {
+        stop();
+        seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
+        store = seed.getAsJsonObject("store").deepCopy();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", BackendStandIn::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Runs the stand-in alone: java ... BackendStandIn seed.json */
+    public static void main(String[] args) throws IOException {
+        System.out.println(start(Path.of(args[0])));
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        JsonElement body;
+        synchronized (BackendStandIn.class) {
+            try {
+                body = answer(ex.getRequestURI().getPath(), params(ex));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                body = fill(seed.get("unknown"), new HashMap<>(), JsonNull.INSTANCE);
+            }
+        }
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, JsonElement> params(HttpExchange ex) throws IOException {
+        Map<String, JsonElement> params = new HashMap<>();
+        form(ex.getRequestURI().getRawQuery(), params);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
+        } else if (!body.contains("Content-Disposition")) {
+            form(body, params);
+        }
+        return params;
+    }
+
+    private static void form(String text, Map<String, JsonElement> params) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            params.put(key, new JsonPrimitive(eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8)));
+        }
+    }
+
+    private static JsonElement answer(String path, Map<String, JsonElement> params) {
+        JsonObject write = seed.getAsJsonObject("writes").getAsJsonObject(path);
+        if (write != null) {
+            JsonElement item = JsonNull.INSTANCE;
+            for (JsonElement op : write.getAsJsonArray("ops")) {
+                item = run(op.getAsJsonObject(), params);
+                if (item == null) {
+                    return fill(write.get("fail"), params, JsonNull.INSTANCE);
+                }
+            }
+            return fill(write.get("reply"), params, item);
+        }
+        JsonElement read = seed.getAsJsonObject("reads").get(path);
+        return read != null ? fill(read, params, JsonNull.INSTANCE) : fill(seed.get("unknown"), params, JsonNull.INSTANCE);
+    }
+
+    /**
+     * One change to the store; answers the item it touched, or null when it found nothing or a check failed.
+     * save:     non-empty params (all but md5Str, or only those named in "map", renamed by it to one field or a list
+     *           of fields) go into the item
+     *           of "list" whose "key" field equals them, or into a new item (unless "create" is false); then the
+     *           fields of "set"; "others" is set on every other item of the list.
+     * delete:   removes the items of "list" whose "key" field equals the (mapped) param.
+     * sms:      keeps {mobile, validate, md5Str} with a new code and session string in "list".
+     * register: checks validate against what sms kept for md5Str ("codes"), then finds or adds the user of that mobile
+     *           in "list" and gives it that md5Str.
+     * login:    finds the user of "list" with the mobile and password given.
+     * order:    moves the items of "from" (or of its items' "nested" lists) whose "key" is in list param "param" into a
+     *           new item of "list" (id field "id", items under "lines", sum of "price" x "number" under "total").
+     * pay:      when the params match "when", takes the "amount" field of the item of "list" whose "key" equals the
+     *           param from the "balance" field of store object "wallet" (fails when short), then sets "set" on it.
+     */
+    private static JsonElement run(JsonObject op, Map<String, JsonElement> params) {
+        String kind = op.get("op").getAsString();
+        JsonArray list = store.getAsJsonArray(op.get("list").getAsString());
+        String key = op.has("key") ? op.get("key").getAsString() : "id";
+        if (kind.equals("save") || kind.equals("delete")) {
+            JsonObject fields = new JsonObject();
+            params.forEach((name, value) -> {
+                JsonElement to = op.has("map") ? op.getAsJsonObject("map").get(name) : name.equals("md5Str") ? null : new JsonPrimitive(name);
+                for (JsonElement field : to == null || str(value).isEmpty() ? new JsonArray() : to.isJsonArray() ? to.getAsJsonArray() : wrap(to)) {
+                    fields.add(field.getAsString(), value);
+                }
+            });
+            JsonObject item = find(list, key, str(fields.get(key)));
+            if (kind.equals("delete")) {
+                if (item != null) {
+                    list.remove(item);
+                }
+                return item;
+            }
+            if (item == null) {
+                if (op.has("create") && !op.get("create").getAsBoolean()) {
+                    return null;
+                }
+                item = new JsonObject();
+                item.addProperty(key, nextId(list, key));
+                list.add(item);
+            }
+            merge(item, fields);
+            merge(item, op.getAsJsonObject("set"));
+            for (JsonElement other : list) {
+                if (other != item) {
+                    merge(other.getAsJsonObject(), op.getAsJsonObject("others"));
+                }
+            }
+            return item;
+        }
+        if (kind.equals("sms")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("mobile", str(params.get("mobile")));
+            item.addProperty("validate", String.format("%06d", random.nextInt(1000000)));
+            item.addProperty("md5Str", UUID.randomUUID().toString().replace("-", ""));
+            list.add(item);
+            return item;
+        }
+        if (kind.equals("register")) {
+            JsonObject code = find(store.getAsJsonArray(op.get("codes").getAsString()), "md5Str", str(params.get("md5Str")));
+            if (code == null || !str(code.get("validate")).equals(str(params.get("validate")))) {
+                return null;
+            }
+            JsonObject user = find(list, "mobile", str(code.get("mobile")));
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("id", nextId(list, "id"));
+                user.add("mobile", code.get("mobile"));
+                list.add(user);
+            }
+            user.add("md5Str", code.get("md5Str"));
+            return user;
+        }
+        if (kind.equals("login")) {
+            JsonObject user = find(list, "mobile", str(params.get("mobile")));
+            return user != null && str(user.get("password")).equals(str(params.get("password"))) ? user : null;
+        }
+        if (kind.equals("order")) {
+            JsonArray ids = params.get(op.get("param").getAsString()).getAsJsonArray();
+            JsonArray lines = new JsonArray();
+            double total = 0;
+            for (JsonElement group : store.getAsJsonArray(op.get("from").getAsString())) {
+                JsonArray items = op.has("nested") ? group.getAsJsonObject().getAsJsonArray(op.get("nested").getAsString()) : null;
+                for (Iterator<JsonElement> it = (items != null ? items : new JsonArray()).iterator(); it.hasNext(); ) {
+                    JsonObject line = it.next().getAsJsonObject();
+                    if (ids.contains(line.get(key)) || ids.contains(new JsonPrimitive(str(line.get(key))))) {
+                        it.remove();
+                        lines.add(line);
+                        total += line.get(op.get("price").getAsString()).getAsDouble() * line.get(op.get("number").getAsString()).getAsInt();
+                    }
+                }
+            }
+            if (lines.size() == 0) {
+                return null;
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty(op.get("id").getAsString(), nextId(list, op.get("id").getAsString()));
+            order.add(op.get("lines").getAsString(), lines);
+            order.addProperty(op.get("total").getAsString(), total);
+            merge(order, op.getAsJsonObject("set"));
+            list.add(order);
+            return order;
+        }
+        // pay
+        for (Map.Entry<String, JsonElement> when : op.getAsJsonObject("when").entrySet()) {
+            if (!str(when.getValue()).equals(str(params.get(when.getKey())))) {
+                return JsonNull.INSTANCE;
+            }
+        }
+        JsonObject item = find(list, key, str(params.get(op.has("param") ? op.get("param").getAsString() : key)));
+        JsonObject wallet = store.getAsJsonObject(op.get("wallet").getAsString());
+        String balance = op.get("balance").getAsString();
+        if (item == null || wallet.get(balance).getAsDouble() < item.get(op.get("amount").getAsString()).getAsDouble()) {
+            return null;
+        }
+        wallet.addProperty(balance, wallet.get(balance).getAsDouble() - item.get(op.get("amount").getAsString()).getAsDouble());
+        merge(item, op.getAsJsonObject("set"));
+        return item;
+    }
+
+    private static JsonElement fill(JsonElement template, Map<String, JsonElement> params, JsonElement item) {
+        if (template == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            template.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), fill(e.getValue(), params, item)));
+            return out;
+        }
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            template.getAsJsonArray().forEach(e -> out.add(fill(e, params, item)));
+            return out;
+        }
+        if (template.isJsonPrimitive() && template.getAsJsonPrimitive().isString() && template.getAsString().startsWith("$")) {
+            JsonElement value = ref(template.getAsString().substring(1), params, item);
+            return value == null ? JsonNull.INSTANCE : value.deepCopy();
+        }
+        return template;
+    }
+
+    /** name, name?f=p, name[f=p], each followed by .field ...; p is a param, or :literal. */
+    private static JsonElement ref(String ref, Map<String, JsonElement> params, JsonElement item) {
+        String[] parts = ref.split("\\.");
+        String head = parts[0];
+        int cut = head.indexOf('?') >= 0 ? head.indexOf('?') : head.indexOf('[');
+        String name = cut < 0 ? head : head.substring(0, cut);
+        JsonElement value = name.equals("item") ? item : name.equals("param") ? params.get(parts[1]) : store.get(name);
+        if (cut >= 0 && value != null) {
+            boolean all = head.charAt(cut) == '[';
+            String[] cond = head.substring(cut + 1, all ? head.length() - 1 : head.length()).split("=", 2);
+            String want = cond[1].startsWith(":") ? cond[1].substring(1) : str(params.get(cond[1]));
+            JsonArray matches = new JsonArray();
+            for (JsonElement e : value.getAsJsonArray()) {
+                if (str(e.getAsJsonObject().get(cond[0])).equals(want)) {
+                    matches.add(e);
+                }
+            }
+            value = all ? matches : matches.size() > 0 ? matches.get(0) : null;
+        }
+        for (int i = name.equals("param") ? 2 : 1; i < parts.length && value != null && value.isJsonObject(); i++) {
+            value = value.getAsJsonObject().get(parts[i]);
+        }
+        return value;
+    }
+
+    private static JsonArray wrap(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static JsonObject find(JsonArray list, String field, String value) {
+        for (JsonElement e : list) {
+            if (str(e.getAsJsonObject().get(field)).equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static long nextId(JsonArray list, String key) {
+        long max = 0;
+        for (JsonElement e : list) {
+            JsonElement id = e.getAsJsonObject().get(key);
+            if (id != null && str(id).matches("\\d+")) {
+                max = Math.max(max, Long.parseLong(str(id)));
+            }
+        }
+        return max + 1;
+    }
+
+    private static void merge(JsonObject item, JsonObject fields) {
+        if (fields != null) {
+            fields.entrySet().forEach(e -> item.add(e.getKey(), e.getValue().deepCopy()));
+        }
+    }
+
+    private static String str(JsonElement e) {
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+}
