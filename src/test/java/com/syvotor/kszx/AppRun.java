@@ -14,6 +14,7 @@ import com.syvotor.kszx.server.BackendStandIn;
 
 import org.robolectric.Robolectric;
 
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -21,8 +22,14 @@ import java.util.function.BooleanSupplier;
 /** Test helpers: the backend stand-in, the main looper and the screens the app starts. */
 public class AppRun {
 
-    public static void startBackend() throws Exception {
-        System.setProperty(ApiBaseInterceptor.PROPERTY, BackendStandIn.start(Paths.get("src/test/resources/seed.json")));
+    /** Starts the backend stand-in with seed.json and the named extra seed files of src/test/resources/seed/. */
+    public static void startBackend(String... extraSeeds) throws Exception {
+        Path[] seeds = new Path[extraSeeds.length + 1];
+        seeds[0] = Paths.get("src/test/resources/seed.json");
+        for (int i = 0; i < extraSeeds.length; i++) {
+            seeds[i + 1] = Paths.get("src/test/resources/seed", extraSeeds[i]);
+        }
+        System.setProperty(ApiBaseInterceptor.PROPERTY, BackendStandIn.start(seeds));
     }
 
     /** Runs the main looper, its clock going on, and lets network threads answer until the condition holds, at most 10 s. */

@@ -39,10 +39,22 @@ public class BackendStandIn {
     private static JsonObject store;
     private static final Random random = new Random();
 
-    /** Starts the server with the seed file and answers its base URL, e.g. "http://127.0.0.1:40123/". */
-    public static synchronized String start(Path seedFile) throws IOException {
+    /**
+     * Starts the server with the seed files (a later file adds to and overrides the entries of "store", "reads" and
+     * "writes" of the earlier ones) and answers its base URL, e.g. "http://127.0.0.1:40123/".
+     */
+    public static synchronized String start(Path... seedFiles) throws IOException {
         stop();
-        seed = JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject();
+        seed = new JsonObject();
+        for (Path file : seedFiles) {
+            for (Map.Entry<String, JsonElement> part : JsonParser.parseString(Files.readString(file)).getAsJsonObject().entrySet()) {
+                if (!seed.has(part.getKey()) || !part.getValue().isJsonObject()) {
+                    seed.add(part.getKey(), part.getValue());
+                } else {
+                    part.getValue().getAsJsonObject().entrySet().forEach(e -> seed.getAsJsonObject(part.getKey()).add(e.getKey(), e.getValue()));
+                }
+            }
+        }
         store = seed.getAsJsonObject("store").deepCopy();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", BackendStandIn::handle);
@@ -57,9 +69,9 @@ public class BackendStandIn {
         }
     }
 
-    /** Runs the stand-in alone: java ... BackendStandIn seed.json */
+    /** Runs the stand-in alone: java ... BackendStandIn seed.json [more.json ...] */
     public static void main(String[] args) throws IOException {
-        System.out.println(start(Path.of(args[0])));
+        System.out.println(start(java.util.Arrays.stream(args).map(Path::of).toArray(Path[]::new)));
     }
 
     private static void handle(HttpExchange ex) throws IOException {
