@@ -1,13 +1,13 @@
 package com.syvotor.kszx;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 import com.syvotor.kszx.ui.WelcomeActivity;
-import com.syvotor.kszx.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -24,12 +24,11 @@ public class AppStart {
     @Test
     public void launchReachesHome() throws Exception {
         AppRun.startBackend();
-        SPUtils.setIsFirstDownload(true);
         Activity screen = AppRun.launch(WelcomeActivity.class, new Intent());
         System.out.println("[start] WelcomeActivity: " + AppRun.texts(screen.getWindow().getDecorView()));
         screen.findViewById(R.id.btn_confirm).performClick();
         Activity welcome = screen;
-        AppRun.settle(() -> org.robolectric.Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        AppRun.settle(() -> shadowOf(welcome).peekNextStartedActivity() != null);
         screen = AppRun.follow(welcome);
         assertTrue("HomeActivity reached", screen instanceof HomeActivity);
         Activity home = screen;

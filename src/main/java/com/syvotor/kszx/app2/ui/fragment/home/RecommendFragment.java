@@ -44,7 +44,7 @@ import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.HomeCelebrateAdapter;
 import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.HomeChoiceAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeLikeAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeOperateAdapter;
-import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeProductAdapter;
+import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.HomeProductAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeRecommendAdapter;
 import com.syvotor.kszx.app2.ui.fragment.home.adapter.HomeSelfAuctionAdapter;
 import com.syvotor.kszx.app2.ui.home.HomeActivity;
