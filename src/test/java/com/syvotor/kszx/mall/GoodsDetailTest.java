@@ -1,0 +1,45 @@
+package com.syvotor.kszx.mall;
+
+import static com.syvotor.kszx.AppRun.settle;
+import static com.syvotor.kszx.AppRun.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** U1: goods detail opened with its extra shows the goods the stand-in has for that id; the spec dialog asks for a spec. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailTest {
+
+    @Test
+    public void showsTheGoodsItWasGiven() throws Exception {
+        AppRun.startBackend("mall.json");
+        MallSession.login();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsInfoActivity.intent(caller, "31");
+        Activity goods = AppRun.follow(caller);
+        TextView price = goods.findViewById(R.id.tv_price);
+        assertTrue(settle(() -> price.getText().toString().contains("680")));
+        assertEquals("2", ((TextView) goods.findViewById(R.id.tv_cart_num)).getText().toString());
+
+        goods.findViewById(R.id.tv_add_cart).performClick();
+        Dialog spec = ShadowDialog.getLatestDialog();
+        String shown = texts(spec.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("紫砂壶") && shown.contains("标准"));
+        spec.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+    }
+}
