@@ -121,12 +121,10 @@ public class MyAuctionTypeView extends RelativeLayout {
         // 下拉刷新
         swipeLayout.setOnRefreshListener(() -> requestData(true));
 
-        // Items in this adapter are MyAuctionModel.DataBean, so this check on
-        // MyFastAuctionModel.ItemsBean decides whether a row click opens the detail page.
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
             Object object = baseQuickAdapter.getItem(position);
-            if (object instanceof MyFastAuctionModel.ItemsBean) {
-                HzelccomDetailActivity.startMe(mContext, "" + ((MyFastAuctionModel.ItemsBean) object).Id, "" + ((MyFastAuctionModel.ItemsBean) object).ZhuanChangId, "2");
+            if (object instanceof MyAuctionModel.DataBean) {
+                HzelccomDetailActivity.startMe(mContext, "" + ((MyAuctionModel.DataBean) object).lotId, "" + ((MyAuctionModel.DataBean) object).areaId, "2");
             }
         });
 

@@ -1,0 +1,90 @@
+package com.syvotor.kszx.auction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app2.ui.Settlement.SettlementCouponActivity;
+import com.syvotor.kszx.ui.order.OrderDetailPayActivity;
+import com.syvotor.kszx.ui.order.RemittanceActivity;
+import com.syvotor.kszx.ui.order.VouchersActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J14 buy now (即刻拍下) and paying the auction order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BuyNowTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startBackend("auction.json");
+        Ui.login();
+    }
+
+    private static Activity order() throws Exception {
+        Activity lot = Ui.lot("春季专场", "竹雕笔筒");
+        TextView button = lot.findViewById(R.id.tv_detail_buynow);
+        assertEquals("即刻拍下", button.getText().toString());
+        button.performClick();
+        assertTrue(AppRun.settle(() -> shadowOf(lot).peekNextStartedActivity() != null));
+        Activity pay = AppRun.follow(lot);
+        assertTrue(pay instanceof OrderDetailPayActivity);
+        assertTrue(AppRun.settle(() -> Ui.texts(pay).contains("应付金额：3150")));
+        return pay;
+    }
+
+    @Test
+    public void buyNowWithCouponPaidFromTheWallet() throws Exception {
+        Activity pay = order();
+        assertTrue(Ui.texts(pay), Ui.texts(pay).contains("PM0001") && Ui.texts(pay).contains("张三 13800000001"));
+        pay.findViewById(R.id.item_coupon).performClick();
+        Activity coupons = AppRun.follow(pay);
+        assertTrue(coupons instanceof SettlementCouponActivity);
+        assertTrue(AppRun.settle(() -> Ui.row(coupons.getWindow().getDecorView(), "满减券") != null));
+        Ui.row(coupons.getWindow().getDecorView(), "满减券").performClick();
+        coupons.findViewById(R.id.tv_conform).performClick();
+        assertTrue(Ui.texts(pay), Ui.texts(pay).contains("应付金额：3050"));
+
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        assertEquals("请同意竞拍协议", ShadowToast.getTextOfLatestToast());
+        pay.findViewById(R.id.cb_agreement).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        assertTrue(AppRun.settle(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(pay.isFinishing());
+    }
+
+    /** WeChat and Alipay reach their SDK and answer unpaid; bank transfer goes to the voucher upload, which wants an image. */
+    @Test
+    public void orderPaymentByWeChatAlipayAndTransfer() throws Exception {
+        Activity pay = order();
+        pay.findViewById(R.id.cb_agreement).performClick();
+        pay.findViewById(R.id.rb_wechat_pay).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        assertTrue(AppRun.settle(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast())));
+        pay.findViewById(R.id.rb_alipay_pay).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        assertTrue(AppRun.settle(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!pay.isFinishing());
+
+        pay.findViewById(R.id.rb_zhuanzhang).performClick();
+        pay.findViewById(R.id.tv_pay_confirm).performClick();
+        Activity remittance = AppRun.follow(pay);
+        assertTrue(remittance instanceof RemittanceActivity);
+        remittance.findViewById(R.id.tv_update_remittance).performClick();
+        Activity vouchers = AppRun.follow(remittance);
+        assertTrue(vouchers instanceof VouchersActivity);
+        vouchers.findViewById(R.id.btn_vouchers_commit).performClick();
+        assertEquals("请选择凭证图片", ShadowToast.getTextOfLatestToast());
+    }
+}
