@@ -58,6 +58,8 @@ public class MyAuctionTest {
         assertTrue(AppRun.settle(() -> AppRun.texts(root).contains("您已领先")));
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.texts(root), AppRun.texts(root).contains("￥550"));
+        Ui.row(root, "佚名 粉彩小碗").performClick();
+        assertTrue(AppRun.follow(mine) instanceof HzelccomDetailActivity);
     }
 
     @Test
