@@ -7,7 +7,8 @@
 //             "$name[f=p]" all such items, ":x" instead of p a literal x; ".g" after any of these picks field g;
 //             "$item" the item the write touched, "$param.p" a request parameter;
 //   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
-//             filled like a read; "fail" answers when an op finds nothing to act on or a check fails.
+//             filled like a read; "fail" answers when an op finds nothing to act on or a check fails;
+//   "files":  path -> text, served as it is (application/octet-stream), e.g. a download.
 // Request parameters are the query, a form body or the members of a JSON body. An unknown path answers "unknown".
 package com.syvotor.kszx.server;
 
@@ -84,8 +85,9 @@ public class BackendStandIn {
                 body = fill(seed.get("unknown"), new HashMap<>(), JsonNull.INSTANCE);
             }
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        JsonElement file = seed.has("files") ? seed.getAsJsonObject("files").get(ex.getRequestURI().getPath()) : null;
+        byte[] bytes = (file != null ? file.getAsString() : body.toString()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -82,7 +82,7 @@ public class AppUpdateService extends Service {
         File updateFile = new File(DownloadConfig.FILE_PATH + "/" + app_name + ".apk");
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
         FileProvider7.setIntentDataAndType(this,installIntent,"application/vnd.android.package-archive",updateFile,true);
-        pendingIntent = PendingIntent.getActivity(this, 0, installIntent, 0);
+        pendingIntent = PendingIntent.getActivity(this, 0, installIntent, PendingIntent.FLAG_IMMUTABLE);
         notificationUtils.sendNotificationProgress(getString(R.string.app_name), "100%", 100, pendingIntent);
         stopService(updateIntent);
     }
@@ -104,7 +104,7 @@ public class AppUpdateService extends Service {
             updateIntent = new Intent(this, Class.forName("com.syvotor.kszx.ui.WelcomeActivity"));
             updateIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             pi = PendingIntent.getService(this, 1, updateIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationUtils.sendNotificationProgress(getString(R.string.app_name), "0%", 0, pi);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
