@@ -4,12 +4,14 @@
 //   "store":  named values (lists of users, addresses, lots, orders ...; the wallet ...), kept in memory;
 //   "reads":  path -> response body; a string "$..." in it is filled from the store at each request:
 //             "$name" the value, "$name?f=p" the first item of list name whose field f equals request parameter p,
-//             "$name[f=p]" all such items, ":x" instead of p a literal x; ".g" after any of these picks field g;
+//             "$name[f=p]" all such items, ":x" instead of p a literal x; ".g" after any of these picks field g
+//             (".size" of a list: its length);
 //             "$item" the item the write touched, "$param.p" a request parameter;
 //   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
 //             filled like a read; "fail" answers when an op finds nothing to act on or a check fails;
 //   "files":  path -> text, served as it is (application/octet-stream), e.g. a download.
-// Request parameters are the query, a form body or the members of a JSON body. An unknown path answers "unknown".
+// Request parameters are the query, a form body or the members of a JSON body (a bare JSON array is the param
+// "body"). An unknown path answers "unknown".
 package com.syvotor.kszx.server;
 
 import com.google.gson.JsonArray;
@@ -100,6 +102,8 @@ public class BackendStandIn {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue()));
+        } else if (body.startsWith("[")) {
+            params.put("body", JsonParser.parseString(body));
         } else if (!body.contains("Content-Disposition")) {
             form(body, params);
         }
@@ -138,14 +142,17 @@ public class BackendStandIn {
      * save:     non-empty params (all but md5Str, or only those named in "map", renamed by it to one field or a list
      *           of fields) go into the item
      *           of "list" whose "key" field equals them, or into a new item (unless "create" is false); then the
-     *           fields of "set"; "others" is set on every other item of the list.
+     *           fields of "set"; "others" is set on every other item of the list; fails when a field named in
+     *           "within" would exceed the item's field it names; a new item first takes the fields of the item of
+     *           list "copy" whose "key" field equals the saved one (fails when there is none).
      * delete:   removes the items of "list" whose "key" field equals the (mapped) param.
      * sms:      keeps {mobile, validate, md5Str} with a new code and session string in "list".
      * register: checks validate against what sms kept for md5Str ("codes"), then finds or adds the user of that mobile
      *           in "list" and gives it that md5Str.
      * login:    finds the user of "list" with the mobile and password given.
-     * order:    moves the items of "from" (or of its items' "nested" lists) whose "key" is in list param "param" into a
-     *           new item of "list" (id field "id", items under "lines", sum of "price" x "number" under "total").
+     * order:    moves (copies if "keep") the items of "from" (or of its items' "nested" lists) whose "key" is in list
+     *           param "param" into a new item of "list" (id field "id", items under "lines", sum of "price" x "number"
+     *           under "total").
      * pay:      when the params match "when", takes the "amount" field of the item of "list" whose "key" equals the
      *           param from the "balance" field of store object "wallet" (fails when short), then sets "set" on it.
      */
@@ -168,13 +175,20 @@ public class BackendStandIn {
                 }
                 return item;
             }
+            JsonObject copy = op.has("copy") ? op.getAsJsonObject("copy") : null;
+            JsonObject source = copy == null ? null : find(store.getAsJsonArray(copy.get("list").getAsString()), copy.get("key").getAsString(), str(fields.get(copy.get("key").getAsString())));
             if (item == null) {
-                if (op.has("create") && !op.get("create").getAsBoolean()) {
+                if (op.has("create") && !op.get("create").getAsBoolean() || copy != null && source == null) {
                     return null;
                 }
-                item = new JsonObject();
+                item = source == null ? new JsonObject() : source.deepCopy();
                 item.addProperty(key, nextId(list, key));
                 list.add(item);
+            }
+            for (Map.Entry<String, JsonElement> limit : op.has("within") ? op.getAsJsonObject("within").entrySet() : new JsonObject().entrySet()) {
+                if (fields.has(limit.getKey()) && fields.get(limit.getKey()).getAsDouble() > item.get(limit.getValue().getAsString()).getAsDouble()) {
+                    return null;
+                }
             }
             merge(item, fields);
             merge(item, op.getAsJsonObject("set"));
@@ -216,13 +230,16 @@ public class BackendStandIn {
             JsonArray ids = params.get(op.get("param").getAsString()).getAsJsonArray();
             JsonArray lines = new JsonArray();
             double total = 0;
-            for (JsonElement group : store.getAsJsonArray(op.get("from").getAsString())) {
-                JsonArray items = op.has("nested") ? group.getAsJsonObject().getAsJsonArray(op.get("nested").getAsString()) : null;
+            JsonArray from = store.getAsJsonArray(op.get("from").getAsString());
+            for (JsonElement group : op.has("nested") ? from : wrap(from)) {
+                JsonArray items = op.has("nested") ? group.getAsJsonObject().getAsJsonArray(op.get("nested").getAsString()) : from;
                 for (Iterator<JsonElement> it = (items != null ? items : new JsonArray()).iterator(); it.hasNext(); ) {
                     JsonObject line = it.next().getAsJsonObject();
                     if (ids.contains(line.get(key)) || ids.contains(new JsonPrimitive(str(line.get(key))))) {
-                        it.remove();
-                        lines.add(line);
+                        if (!op.has("keep")) {
+                            it.remove();
+                        }
+                        lines.add(op.has("keep") ? line.deepCopy() : line);
                         total += line.get(op.get("price").getAsString()).getAsDouble() * line.get(op.get("number").getAsString()).getAsInt();
                     }
                 }
@@ -295,8 +312,8 @@ public class BackendStandIn {
             }
             value = all ? matches : matches.size() > 0 ? matches.get(0) : null;
         }
-        for (int i = name.equals("param") ? 2 : 1; i < parts.length && value != null && value.isJsonObject(); i++) {
-            value = value.getAsJsonObject().get(parts[i]);
+        for (int i = name.equals("param") ? 2 : 1; i < parts.length && value != null && (value.isJsonObject() || value.isJsonArray() && parts[i].equals("size")); i++) {
+            value = value.isJsonArray() ? new JsonPrimitive(value.getAsJsonArray().size()) : value.getAsJsonObject().get(parts[i]);
         }
         return value;
     }

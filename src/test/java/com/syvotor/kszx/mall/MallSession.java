@@ -5,8 +5,8 @@ import com.syvotor.kszx.model.UserInfoModel;
 import com.syvotor.kszx.utils.SPUtils;
 
 /** Stores the seed user's session as LoginActivity does after a login. */
-class MallSession {
-    static void login() {
+public class MallSession {
+    public static void login() {
         UserInfoModel user = new UserInfoModel();
         user.id = 1;
         user.md5Str = "seedsession1";

@@ -277,6 +277,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         // The field is replaced so that switching back to tab 0 shows this
                         // response's address.
                         ConfirmOrderActivity.this.cartBuyResponseModel = cartBuyResponseModel;
+                        orderTotalPrice = cartBuyResponseModel.getOrderTotalPrice();
                         setAddressModel(cartBuyResponseModel);
                         cartItems = cartBuyResponseModel.getCartItems();
                         // Each item becomes a goods entry. A repeated response would append the
