@@ -3,6 +3,7 @@ package com.hjq.base.toolbar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -11,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.hjq.base.R;
 
 /**
  * Title bar: a back button on the left (visible; finishes the host activity unless another
@@ -67,6 +70,11 @@ public class NormalToolbarView extends RelativeLayout {
         LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
         rightParams.addRule(ALIGN_PARENT_END);
         addView(tvRightTitle, rightParams);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NormalToolbarView);
+        if (a.getString(R.styleable.NormalToolbarView_right_title_text) != null) {
+            setRightTitleText(a.getString(R.styleable.NormalToolbarView_right_title_text));
+        }
+        a.recycle();
     }
 
     private int dp(int value) {
