@@ -54,6 +54,7 @@ public class ResetShopDescActivity extends BaseActivity implements ClickListener
     protected void init(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, layoutID());
         binding.setOnClick(this);
+        binding.setActivity(this);
         binding.toolbarNormal.setMainTitle("店铺简介");
         // If the extra is missing, shopId falls back to -99 and that value is still sent on save.
         shopId = getIntent().getIntExtra("shopId",-99);

@@ -48,6 +48,7 @@ public class ResetShopNameActivity extends BaseActivity implements ClickListener
     protected void init(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, layoutID());
         binding.setOnClick(this);
+        binding.setActivity(this);
         binding.toolbarNormal.setMainTitle("店铺名称");
         // If the extra is missing, shopId falls back to -99 and that value is still sent on save.
         shopId = getIntent().getIntExtra("shopId",-99);
