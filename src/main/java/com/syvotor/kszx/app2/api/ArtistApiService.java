@@ -51,7 +51,7 @@ public interface ArtistApiService {
     Single<BaseResponse<AllHzelccomGoodsModel>> topRecommend(@Query("md5Str") String md5Str, @QueryMap Map<String, Object> map);
 
     //获取艺术品(艺术家详情模块)
-    @POST(" artist/findArtistProduct")
+    @POST("artist/findArtistProduct")
     Single<BaseResponse<ArtistProductListModel>> findArtistProduct(@Query("md5Str") String md5Str, @Body Map<String, Object> map);
 
     //获取拍卖(艺术家详情模块)

@@ -1,0 +1,235 @@
+package com.syvotor.kszx.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.UserHelper;
+import com.syvotor.kszx.app4.ui.home.HomeActivity;
+import com.syvotor.kszx.app4.ui.home.fragment.home.FollowFragment;
+import com.syvotor.kszx.model.UserInfoModel;
+import com.syvotor.kszx.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home feed, follow feed, categories and lots, artists, shops and the host page, from HomeActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class HomeJobsTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend("home.json");
+        UserInfoModel user = new UserInfoModel();
+        user.id = 1;
+        user.md5Str = "seedsession1";
+        UserHelper.getInstance().setUserInfoData(user);
+        SPUtils.setMd5Str(user.md5Str);
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        assertTrue(AppRun.texts(home.getWindow().getDecorView()), AppRun.settle(() -> shows(home, "书画小品") && shows(home, "粉彩小碗")));
+    }
+
+    @Test
+    public void homeFeedShowsEverySectionAndOpensItems() throws Exception {
+        String feed = AppRun.texts(home.getWindow().getDecorView());
+        for (String text : new String[]{"推荐", "关注", "瓷器", "全部拍品", "优选商家频道", "艺术家专区", "春季专场", "书画小品", "青花瓷瓶", "粉彩小碗"}) {
+            assertTrue(text, feed.contains(text));
+        }
+        click(home, "青花瓷瓶", 0);
+        Intent lot = shadowOf(home).getNextStartedActivity();
+        assertTrue(lot.getComponent().getClassName().endsWith("HzelccomDetailActivity"));
+        assertEquals("11", lot.getStringExtra("paipinId"));
+        tapHost();
+        Intent host = shadowOf(home).getNextStartedActivity();
+        assertTrue(host.getComponent().getClassName().endsWith("SupervisorActivity"));
+        assertEquals("81", host.getStringExtra("id"));
+    }
+
+    @Test
+    public void followFeedListsFollowsAndAShopFollowShowsInIt() throws Exception {
+        ((ViewPager) home.findViewById(R.id.vp_view)).setCurrentItem(1);
+        AppRun.settle(() -> shows(home, "推荐商家"));
+        View page = followPage();
+        String feed = AppRun.texts(page);
+        int recommended = feed.indexOf("推荐商家");
+        assertTrue(feed.indexOf("雅集拍卖") < recommended && feed.indexOf("墨香阁") > recommended);
+        assertTrue(feed.contains("李老师") && feed.contains("周老师") && feed.contains("陈墨") && feed.contains("林青"));
+        click(page, "墨香阁", 0);
+        Activity shop = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(shop, "+关注")));
+        shop.findViewById(R.id.tv_follow).performClick();
+        assertTrue(AppRun.settle(() -> shows(shop, "取消关注")));
+        HomeActivity back = AppRun.launch(HomeActivity.class, new Intent());
+        ((ViewPager) back.findViewById(R.id.vp_view)).setCurrentItem(1);
+        assertTrue(AppRun.settle(() -> shows(back, "推荐商家")));
+        String after = AppRun.texts(back.getWindow().getDecorView());
+        assertTrue(after.lastIndexOf("墨香阁") < after.lastIndexOf("推荐商家"));
+        shop.findViewById(R.id.tv_follow).performClick();
+        assertTrue(AppRun.settle(() -> shows(shop, "+关注")));
+        Activity again = AppRun.launch(shop.getClass(), shop.getIntent());
+        assertTrue(AppRun.settle(() -> shows(again, "+关注")));
+    }
+
+    @Test
+    public void categoriesSubjectsAndAllLots() throws Exception {
+        click(home, "瓷器", 0);
+        Activity classify = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(classify, "青花梅瓶")));
+        assertTrue(shows(classify, "青花") && shows(classify, "粉彩"));
+        click(classify, "青花梅瓶", 0);
+        assertEquals("13", shadowOf(classify).getNextStartedActivity().getStringExtra("paipinId"));
+
+        click(home, "全部拍品", 0);
+        Activity all = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(all, "粉彩小碗")));
+        click(all, "粉彩小碗", 0);
+        assertEquals("12", shadowOf(all).getNextStartedActivity().getStringExtra("paipinId"));
+
+        home.findViewById(R.id.tv_cart_home).performClick();
+        Activity mall = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(mall, "花鸟")));
+        click(mall, "粉彩", 0);
+        assertEquals("102", shadowOf(mall).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void artistZoneListsSearchesAndOpensArtists() throws Exception {
+        click(home, "艺术家专区", 0);
+        Activity zone = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(zone, "林青")));
+        click(zone, "陈墨", 0);
+        Activity artist = AppRun.follow(zone);
+        assertTrue(AppRun.settle(() -> shows(artist, "花鸟扇面") && shows(artist, "山水画家")));
+        click(artist, "花鸟扇面", 0);
+        assertEquals("22", shadowOf(artist).getNextStartedActivity().getStringExtra("paipinId"));
+
+        zone.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.follow(zone);
+        assertTrue(AppRun.settle(() -> shows(search, "陈墨")));
+        ((EditText) search.findViewById(R.id.cet_search_search)).setText("林青");
+        search.findViewById(R.id.tv_search_searchbtn).performClick();
+        assertTrue(AppRun.settle(() -> search.findViewById(R.id.recycler_search_result).isShown()));
+        click(search.findViewById(R.id.recycler_search_result), "林青", 0);
+        assertEquals("92", shadowOf(search).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void preferredShopsShopPagesAndLicence() throws Exception {
+        click(home, "优选商家频道", 0);
+        Activity stores = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(stores, "雅集拍卖")));
+        click(stores, "雅集拍卖", 0);
+        Activity shop = AppRun.follow(stores);
+        assertTrue(AppRun.settle(() -> shows(shop, "粉彩小碗") && shows(shop, "檀木手串")));
+        click(shop, "专场", 0);
+        assertTrue(AppRun.settle(() -> shows(shop, "书画小品")));
+        click(shop, "书画小品", 0);
+        assertEquals("2", shadowOf(shop).getNextStartedActivity().getStringExtra("zhuanchangId"));
+
+        shop.findViewById(R.id.ll_shop_head).performClick();
+        Activity info = AppRun.follow(shop);
+        assertTrue(AppRun.settle(() -> shows(info, "专营瓷器")));
+        info.findViewById(R.id.tv_look_auth).performClick();
+        Activity licence = AppRun.follow(info);
+        licence.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先输入验证码", ShadowToast.getTextOfLatestToast());
+        ((EditText) licence.findViewById(R.id.et_yzm)).setText("1234");
+        licence.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppRun.settle(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) licence.findViewById(R.id.et_yzm)).setText("8888");
+        licence.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppRun.settle(() -> shadowOf(licence).peekNextStartedActivity() != null));
+        assertEquals("[http://img.test/lic1.jpg]", shadowOf(licence).getNextStartedActivity().getExtras().get("list") + "");
+    }
+
+    @Test
+    public void hostPageListsLotsAndUnfollows() throws Exception {
+        tapHost();
+        Activity host = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(host, "粉彩小碗") && shows(host, "取消关注")));
+        click(host, "粉彩小碗", 0);
+        assertEquals("12", shadowOf(host).getNextStartedActivity().getStringExtra("paipinId"));
+        host.findViewById(R.id.tv_tab_e).performClick();
+        assertTrue(AppRun.settle(() -> shows(host, "+ 关注")));
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyShopListShowsTheEmptyViewAndLoggedOutFollowAsksToLogIn() throws Exception {
+        Activity shop = AppRun.launch(com.syvotor.kszx.app2.ui.shop.ShopActivity.class, new Intent().putExtra("id", "2"));
+        assertTrue(AppRun.settle(() -> shows(shop, "墨香阁")));
+        assertTrue(shop.findViewById(R.id.rl_not_data).isShown());
+        UserHelper.getInstance().setUserInfoData(null);
+        Activity host = AppRun.launch(com.syvotor.kszx.ui.supervisor.SupervisorActivity.class, new Intent().putExtra("id", "82"));
+        assertTrue(AppRun.settle(() -> shows(host, "周老师")));
+        host.findViewById(R.id.tv_tab_e).performClick();
+        assertTrue(shadowOf(host).getNextStartedActivity().getComponent().getClassName().endsWith("LoginMainActivity"));
+    }
+
+    /** The author area of the first self-run auction, whose author is a host. */
+    private void tapHost() {
+        ((View) find(home.getWindow().getDecorView(), "李老师", new int[]{0}).getParent()).findViewById(R.id.rl_shop_layout).performClick();
+    }
+
+    private View followPage() {
+        for (Fragment page : home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page instanceof FollowFragment) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return AppRun.texts(screen.getWindow().getDecorView()).contains(text);
+    }
+
+    private static void click(Activity screen, String text, int skip) {
+        click(screen.getWindow().getDecorView(), text, skip);
+    }
+
+    /** Taps the (skip+1)-th shown text containing text, as a finger on it reaches the nearest clickable view. */
+    private static void click(View root, String text, int skip) {
+        View view = find(root, text, new int[]{skip});
+        assertTrue("shown: " + text, view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text, int[] skip) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && skip[0]-- == 0) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text, skip);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
