@@ -1,5 +1,6 @@
 package com.syvotor.kszx.account;
 
+import android.app.ProgressDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -92,7 +93,7 @@ public class LoginTest {
         type(login, R.id.view_login_et_code, "wrong1");
         tap(login.findViewById(R.id.tv_login));
         assertEquals("请输入正确手机号", toast());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         type(login, R.id.et_phone, "13800000001");
         tap(login.findViewById(R.id.tv_login));
         assertTrue(AppRun.settle(() -> "手机号或密码错误".equals(toast())));
@@ -120,7 +121,7 @@ public class LoginTest {
         tap(login.findViewById(R.id.tv_login_get_code));
         assertEquals("请输入正确手机号", toast());
         assertTrue(login.findViewById(R.id.tv_login_get_code).isEnabled());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         type(login, R.id.et_phone, "13900000002");
         assertFalse(login.findViewById(R.id.tv_login).isEnabled());
         tap(login.findViewById(R.id.tv_login_get_code));

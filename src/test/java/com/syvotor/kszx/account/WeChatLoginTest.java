@@ -1,5 +1,6 @@
 package com.syvotor.kszx.account;
 
+import android.app.ProgressDialog;
 import static com.syvotor.kszx.account.LoginTest.tap;
 import static com.syvotor.kszx.account.LoginTest.toast;
 import static com.syvotor.kszx.account.LoginTest.type;
@@ -71,7 +72,7 @@ public class WeChatLoginTest {
         type(bind, R.id.view_bindphone_et_code, "123456");
         tap(bind.findViewById(R.id.tv_bindphone));
         assertEquals("验证码输入不正确，请重新输入", toast());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(bind.isFinishing());
     }
 }

@@ -844,6 +844,7 @@ public class RecommendFragment extends BaseFragment implements ClickListener {
             // Once paging ends, the baseline view is added as a footer. The else branch removes it
             // again when a refresh brings a full page.
             homeLikeAdapter.loadMoreEnd(true);
+            homeLikeAdapter.removeFooterView(baseLine);
             homeLikeAdapter.addFooterView(baseLine);
         } else {
             homeLikeAdapter.setEnableLoadMore(true);
