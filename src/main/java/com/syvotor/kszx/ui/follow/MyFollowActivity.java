@@ -334,6 +334,8 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
                             followedSupervisorsAdapter.removeFooterView(followedFooterView);
                             followedSupervisorsAdapter.setNewData(followedSuperVisors);
                         }
+                    } else {
+                        followedSupervisorsAdapter.setNewData(new ArrayList<>());
                     }
                     //推荐的监督人显示
                     if (result.recommendFocusSupervisors != null && result.recommendFocusSupervisors.size() > 0) {

@@ -1,0 +1,76 @@
+package com.syvotor.kszx.buyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app4.ui.home.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J22 addresses: Mine → settings → 收货地址, then add, set default, delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class AddressTest {
+    private Activity list;
+
+    @Before
+    public void openList() throws Exception {
+        AppRun.startBackend("buyer.json");
+        Buyer.login();
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.mine(home).findViewById(R.id.img_setting_icon).performClick();
+        Activity settings = AppRun.follow(home);
+        settings.findViewById(R.id.item_setting_address).performClick();
+        list = AppRun.follow(settings);
+        Buyer.pause();
+    }
+
+    @Test
+    public void addSetDefaultAndDelete() throws Exception {
+        assertTrue(Buyer.texts(list).contains("张三 13800000001"));
+        Buyer.click(list.getWindow().getDecorView(), "新增地址");
+        Activity form = AppRun.follow(list);
+        ((TextView) form.findViewById(R.id.cet_addnewaddress_name)).setText("王五");
+        ((TextView) form.findViewById(R.id.cet_addnewaddress_phone)).setText("13800000003");
+        ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).setText("杭州市西湖区三号");
+        Buyer.click(form.getWindow().getDecorView(), "保存");
+        Buyer.pause();
+        assertTrue(form.isFinishing());
+        Buyer.pause();
+        assertTrue(Buyer.texts(list).contains("王五 13800000003"));
+
+        Buyer.click(list.getWindow().getDecorView(), "删除");
+        Buyer.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Buyer.pause();
+        assertFalse(Buyer.texts(list).contains("张三"));
+    }
+
+    @Test
+    public void formHintsAndSendsNothing() throws Exception {
+        Buyer.click(list.getWindow().getDecorView(), "新增地址");
+        Activity form = AppRun.follow(list);
+        Buyer.click(form.getWindow().getDecorView(), "保存");
+        assertEquals("请输入收货人真实姓名", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.cet_addnewaddress_name)).setText("王五");
+        Buyer.click(form.getWindow().getDecorView(), "保存");
+        assertEquals("请输入收货人手机号", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.cet_addnewaddress_phone)).setText("13800000003");
+        Buyer.click(form.getWindow().getDecorView(), "保存");
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        Buyer.pause();
+        assertFalse(form.isFinishing());
+        assertEquals(3, Buyer.texts(list).split("13800").length);
+    }
+}

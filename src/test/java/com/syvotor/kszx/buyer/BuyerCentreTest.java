@@ -1,0 +1,105 @@
+package com.syvotor.kszx.buyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.UserHelper;
+import com.syvotor.kszx.app4.ui.home.HomeActivity;
+import com.syvotor.kszx.server.BackendStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J25 buyer centre, J26 follows, J30 footprint, J24 coupons, J23 wallet: from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class BuyerCentreTest {
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend("buyer.json");
+        Buyer.login();
+    }
+
+    @Test
+    public void mineShowsUserCountsAndSignsIn() throws Exception {
+        View mine = Buyer.mine(Buyer.home(R.id.bottom_mine));
+        assertEquals("藏友一号", ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("2", ((TextView) mine.findViewById(R.id.tv_mycenter_focus)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_footprint)).getText().toString());
+        Buyer.click(mine, "签到");
+        Buyer.pause();
+        assertEquals("已签到", ((TextView) mine.findViewById(R.id.tv_sign_board)).getText().toString());
+    }
+
+    @Test
+    public void loggedOutMineOpensLogin() throws Exception {
+        UserHelper.getInstance().setUserInfoData(null);
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        assertEquals("com.syvotor.kszx.ui.login.LoginMainActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void followsListAndUnfollow() throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), "我的关注");
+        Activity follow = AppRun.follow(home);
+        Buyer.pause();
+        assertTrue(Buyer.texts(follow).contains("李老师"));
+        Buyer.click(follow.getWindow().getDecorView(), "取消关注");
+        Buyer.pause();
+        assertEquals(false, Buyer.texts(follow).contains("取消关注"));
+    }
+
+    @Test
+    public void footprintShowsBrowsedLots() throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), "我的足迹");
+        Activity footprint = AppRun.follow(home);
+        Buyer.pause();
+        assertTrue(Buyer.texts(footprint).contains("青花瓷瓶"));
+    }
+
+    @Test
+    public void couponsByTab() throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), "优惠券");
+        Activity coupons = AppRun.follow(home);
+        Buyer.pause();
+        assertTrue(Buyer.texts(coupons).contains("满100可用"));
+    }
+
+    @Test
+    public void walletBalanceAndWithdraw() throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), "余额");
+        Activity wallet = AppRun.follow(home);
+        Buyer.pause();
+        assertTrue(Buyer.texts(wallet).contains("5000.00"));
+        Buyer.click(wallet.getWindow().getDecorView(), "提现");
+        Activity export = AppRun.follow(wallet);
+        Buyer.pause();
+        ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("6000");
+        Buyer.click(export.getWindow().getDecorView(), "提现");
+        Buyer.pause();
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(!export.isFinishing());
+        ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("1000");
+        Buyer.click(export.getWindow().getDecorView(), "提现");
+        Buyer.pause();
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(export.isFinishing());
+    }
+}
