@@ -159,6 +159,7 @@ public class GoodsSelectDialog {
                     productSpecBean = valueList.get(itr.next());
                     goodsNumView.setNum(1);
                     goodsNumView.setStock( productSpecBean.getStock());
+                    goodsNumView.setIndexes(productSpecBean.getIndexes());
                 } else {
                     productSpecBean = null;
                 }
