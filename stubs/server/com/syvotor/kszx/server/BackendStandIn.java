@@ -10,8 +10,8 @@
 //   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
 //             filled like a read; "fail" answers when an op finds nothing to act on or a check fails;
 //   "files":  path -> text, served as it is (application/octet-stream), e.g. a download.
-// Request parameters are the query, a form body or the members of a JSON body (a bare JSON array is the param
-// "body"). An unknown path answers "unknown".
+// Request parameters are the query, a form body, the parts of a multipart body (a file part: its file name) or the
+// members of a JSON body (a bare JSON array is the param "body"). An unknown path answers "unknown".
 package com.syvotor.kszx.server;
 
 import com.google.gson.JsonArray;
@@ -106,6 +106,12 @@ public class BackendStandIn {
             params.put("body", JsonParser.parseString(body));
         } else if (!body.contains("Content-Disposition")) {
             form(body, params);
+        } else {
+            // Multipart: a file part's param is its file name, another part's its first line.
+            java.util.regex.Matcher part = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\n]*\n(?:[^\r\n]+\r?\n)*\r?\n([^\r\n]*)").matcher(body);
+            while (part.find()) {
+                params.put(part.group(1), new JsonPrimitive(part.group(2) != null ? part.group(2) : part.group(3)));
+            }
         }
         return params;
     }

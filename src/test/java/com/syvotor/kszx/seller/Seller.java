@@ -1,5 +1,7 @@
 package com.syvotor.kszx.seller;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 import com.syvotor.kszx.model.UserInfoModel;
 import com.syvotor.kszx.utils.SPUtils;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** The seller tests' shared steps: the seed user's session stored as the app's login does, and the seller centre. */
 class Seller {
@@ -71,6 +75,17 @@ class Seller {
             }
         }
         return null;
+    }
+
+    /** "发布" (once the bond shows paid), a tab of the sheet, then the upload screen once its first step shows its button. */
+    static Activity publish(View centre, int tab, int next) throws Exception {
+        AppRun.settle(() -> AppRun.texts(centre).contains("已缴纳店铺保证金"));
+        centre.findViewById(R.id.tv_issue).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(tab).performClick();
+        Activity screen = AppRun.follow((Activity) centre.getContext());
+        AppRun.settle(() -> screen.findViewById(next) != null);
+        return screen;
     }
 
     private static RecyclerView grid(HomeActivity home, String tag) {

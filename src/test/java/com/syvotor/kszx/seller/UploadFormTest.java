@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J34-J36: the publish sheet (bond paid) opens the three upload screens; step 1 of each keeps an incomplete form with its own hint. */
@@ -38,7 +36,7 @@ public class UploadFormTest {
         View centre = Seller.centre();
         assertTrue(AppRun.settle(() -> AppRun.texts(centre).contains("已缴纳店铺保证金")));
 
-        Activity goods = publish(centre, R.id.tv_tab_a, R.id.aution_upload_next);
+        Activity goods = Seller.publish(centre, R.id.tv_tab_a, R.id.aution_upload_next);
         assertTrue(goods instanceof GoodsUploadActivity);
         goods.findViewById(R.id.aution_upload_next).performClick();
         assertEquals("请输入一口价名称，如徐悲鸿八骏图", ShadowToast.getTextOfLatestToast());
@@ -49,25 +47,15 @@ public class UploadFormTest {
         goods.findViewById(R.id.aution_upload_next).performClick();
         assertEquals("请选择一口价分类", ShadowToast.getTextOfLatestToast());
 
-        Activity lot = publish(centre, R.id.tv_tab_b, R.id.aution_upload_next);
+        Activity lot = Seller.publish(centre, R.id.tv_tab_b, R.id.aution_upload_next);
         assertTrue(lot instanceof AuctionUploadActivity);
         lot.findViewById(R.id.aution_upload_next).performClick();
         assertEquals("请输入拍品名称，如徐悲鸿八骏图", ShadowToast.getTextOfLatestToast());
 
-        Activity area = publish(centre, R.id.tv_tab_c, R.id.area_upload_next);
+        Activity area = Seller.publish(centre, R.id.tv_tab_c, R.id.area_upload_next);
         assertTrue(area instanceof AreaUploadActivity);
         ((EditText) area.findViewById(R.id.et_area_name)).setText("春季瓷器专场");
         area.findViewById(R.id.area_upload_next).performClick();
         assertEquals("请选择专场分类", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** "发布", a tab of the sheet, then the upload screen once its first step shows its button. */
-    private static Activity publish(View centre, int tab, int next) throws Exception {
-        centre.findViewById(R.id.tv_issue).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(tab).performClick();
-        Activity screen = AppRun.follow((Activity) centre.getContext());
-        AppRun.settle(() -> screen.findViewById(next) != null);
-        return screen;
     }
 }
