@@ -12,13 +12,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 import com.syvotor.kszx.app4.ui.home.fragment.home.FollowFragment;
+import com.syvotor.kszx.app4.ui.home.fragment.home.RecommendFragment;
 import com.syvotor.kszx.model.UserInfoModel;
 import com.syvotor.kszx.utils.SPUtils;
 
@@ -62,27 +65,30 @@ public class HomeJobsTest {
         Intent host = shadowOf(home).getNextStartedActivity();
         assertTrue(host.getComponent().getClassName().endsWith("SupervisorActivity"));
         assertEquals("81", host.getStringExtra("id"));
+
+        View recommend = page(RecommendFragment.class);
+        RecyclerView like = recommend.findViewById(R.id.rv_like);
+        BaseQuickAdapter<?, ?> likes = (BaseQuickAdapter<?, ?>) like.getAdapter();
+        like.scrollToPosition(likes.getItemCount() - 1);
+        assertTrue(AppRun.settle(() -> AppRun.texts(like).contains("竹雕笔筒")));
+        assertEquals("13 items and the baseline footer", 14, likes.getItemCount());
     }
 
     @Test
     public void followFeedListsFollowsAndAShopFollowShowsInIt() throws Exception {
         ((ViewPager) home.findViewById(R.id.vp_view)).setCurrentItem(1);
         AppRun.settle(() -> shows(home, "推荐商家"));
-        View page = followPage();
+        View page = page(FollowFragment.class);
         String feed = AppRun.texts(page);
         int recommended = feed.indexOf("推荐商家");
         assertTrue(feed.indexOf("雅集拍卖") < recommended && feed.indexOf("墨香阁") > recommended);
         assertTrue(feed.contains("李老师") && feed.contains("周老师") && feed.contains("陈墨") && feed.contains("林青"));
+        ((View) find(page, "墨香阁", new int[]{0}).getParent()).findViewById(R.id.tv_follow).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(page).indexOf("墨香阁") < AppRun.texts(page).indexOf("推荐商家")));
+        assertEquals("添加关注成功", ShadowToast.getTextOfLatestToast());
         click(page, "墨香阁", 0);
         Activity shop = AppRun.follow(home);
-        assertTrue(AppRun.settle(() -> shows(shop, "+关注")));
-        shop.findViewById(R.id.tv_follow).performClick();
         assertTrue(AppRun.settle(() -> shows(shop, "取消关注")));
-        HomeActivity back = AppRun.launch(HomeActivity.class, new Intent());
-        ((ViewPager) back.findViewById(R.id.vp_view)).setCurrentItem(1);
-        assertTrue(AppRun.settle(() -> shows(back, "推荐商家")));
-        String after = AppRun.texts(back.getWindow().getDecorView());
-        assertTrue(after.lastIndexOf("墨香阁") < after.lastIndexOf("推荐商家"));
         shop.findViewById(R.id.tv_follow).performClick();
         assertTrue(AppRun.settle(() -> shows(shop, "+关注")));
         Activity again = AppRun.launch(shop.getClass(), shop.getIntent());
@@ -103,6 +109,11 @@ public class HomeJobsTest {
         assertTrue(AppRun.settle(() -> shows(all, "粉彩小碗")));
         click(all, "粉彩小碗", 0);
         assertEquals("12", shadowOf(all).getNextStartedActivity().getStringExtra("paipinId"));
+        all.findViewById(R.id.tv_allhzelccom_shaixuan).performClick();
+        assertTrue(AppRun.settle(() -> shows(all, "包邮")));
+        click(all, "包邮", 0);
+        all.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.settle(() -> shows(all, "包邮笔筒") && !shows(all, "粉彩小碗")));
 
         home.findViewById(R.id.tv_cart_home).performClick();
         Activity mall = AppRun.follow(home);
@@ -190,9 +201,9 @@ public class HomeJobsTest {
         ((View) find(home.getWindow().getDecorView(), "李老师", new int[]{0}).getParent()).findViewById(R.id.rl_shop_layout).performClick();
     }
 
-    private View followPage() {
+    private View page(Class<? extends Fragment> type) {
         for (Fragment page : home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (page instanceof FollowFragment) {
+            if (type.isInstance(page)) {
                 return page.getView();
             }
         }
