@@ -4,14 +4,16 @@
 //   "store":  named values (lists of users, addresses, lots, orders ...; the wallet ...), kept in memory;
 //   "reads":  path -> response body; a string "$..." in it is filled from the store at each request:
 //             "$name" the value, "$name?f=p" the first item of list name whose field f equals request parameter p,
-//             "$name[f=p]" all such items, ":x" instead of p a literal x; ".g" after any of these picks field g
+//             "$name[f=p]" all such items, ":x" instead of p a literal x, "p|x" every item when p is x; ".g" after
+//             any of these picks field g
 //             (".size" of a list: its length);
 //             "$item" the item the write touched, "$param.p" a request parameter;
 //   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
 //             filled like a read; "fail" answers when an op finds nothing to act on or a check fails;
 //   "files":  path -> text, served as it is (application/octet-stream), e.g. a download.
 // Request parameters are the query, a form body, the parts of a multipart body (a file part: its file name) or the
-// members of a JSON body (a bare JSON array is the param "body"). An unknown path answers "unknown".
+// members of a JSON body (a bare JSON array is the param "body"). A path with no entry of its own takes the entry
+// ending in "/{id}" instead of its last segment, which is the param "id". An unknown path answers "unknown".
 package com.syvotor.kszx.server;
 
 import com.google.gson.JsonArray;
@@ -128,6 +130,10 @@ public class BackendStandIn {
     }
 
     private static JsonElement answer(String path, Map<String, JsonElement> params) {
+        if (!seed.getAsJsonObject("writes").has(path) && !seed.getAsJsonObject("reads").has(path)) {
+            params.put("id", new JsonPrimitive(path.substring(path.lastIndexOf('/') + 1)));
+            path = path.substring(0, path.lastIndexOf('/') + 1) + "{id}";
+        }
         JsonObject write = seed.getAsJsonObject("writes").getAsJsonObject(path);
         if (write != null) {
             JsonElement item = JsonNull.INSTANCE;
@@ -299,7 +305,7 @@ public class BackendStandIn {
         return template;
     }
 
-    /** name, name?f=p, name[f=p], each followed by .field ...; p is a param, or :literal. */
+    /** name, name?f=p, name[f=p], each followed by .field ...; p is a param, or :literal, then |x: x matches all. */
     private static JsonElement ref(String ref, Map<String, JsonElement> params, JsonElement item) {
         String[] parts = ref.split("\\.");
         String head = parts[0];
@@ -309,10 +315,11 @@ public class BackendStandIn {
         if (cut >= 0 && value != null) {
             boolean all = head.charAt(cut) == '[';
             String[] cond = head.substring(cut + 1, all ? head.length() - 1 : head.length()).split("=", 2);
-            String want = cond[1].startsWith(":") ? cond[1].substring(1) : str(params.get(cond[1]));
+            String[] any = cond[1].split("\\|", 2);
+            String want = any[0].startsWith(":") ? any[0].substring(1) : str(params.get(any[0]));
             JsonArray matches = new JsonArray();
             for (JsonElement e : value.getAsJsonArray()) {
-                if (str(e.getAsJsonObject().get(cond[0])).equals(want)) {
+                if (str(e.getAsJsonObject().get(cond[0])).equals(want) || any.length > 1 && want.equals(any[1])) {
                     matches.add(e);
                 }
             }

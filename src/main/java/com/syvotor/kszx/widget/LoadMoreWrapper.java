@@ -30,6 +30,13 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressWarnings("rawtypes")
     public LoadMoreWrapper(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
+        // The wrapped adapter's own notifyDataSetChanged (e.g. a read mark) redraws the wrapper's rows.
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        });
     }
 
     @Override

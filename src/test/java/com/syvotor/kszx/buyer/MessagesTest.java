@@ -1,0 +1,47 @@
+package com.syvotor.kszx.buyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app4.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J31 messages: the Message tab's official and trade lists, a read mark and the unread badges. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class MessagesTest {
+
+    private static TextView badge(HomeActivity home, int tab) {
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        return tabs.getTabAt(tab).getCustomView().findViewById(R.id.tv_message_num);
+    }
+
+    @Test
+    public void listsReadMarkAndBadge() throws Exception {
+        AppRun.startBackend("buyer.json");
+        Buyer.login();
+        HomeActivity home = Buyer.home(R.id.bottom_message);
+        View root = home.getWindow().getDecorView();
+        AppRun.settle(() -> AppRun.texts(root).contains("专场开拍"));
+        String texts = AppRun.texts(root);
+        assertTrue(texts, texts.contains("专场开拍") && texts.contains("订单发货"));
+        assertEquals("1", badge(home, 0).getText().toString());
+        assertEquals(View.VISIBLE, badge(home, 0).getVisibility());
+
+        Buyer.click(root, "专场开拍");
+        Buyer.pause();
+        assertEquals(View.GONE, ((View) Buyer.find(root, "专场开拍").getParent()).findViewById(R.id.v_read).getVisibility());
+        assertEquals(View.GONE, badge(home, 0).getVisibility());
+        assertEquals(View.VISIBLE, badge(home, 1).getVisibility());
+    }
+}

@@ -1,0 +1,85 @@
+package com.syvotor.kszx.buyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.syvotor.kszx.AppRun;
+import com.syvotor.kszx.R;
+import com.syvotor.kszx.app4.ui.home.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J21 buyer orders: Mine order grid → order kind → the list of a state → detail, confirm receipt, cancel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h4000dp")
+public class OrdersTest {
+
+    @Before
+    public void start() throws Exception {
+        AppRun.startBackend("buyer.json");
+        Buyer.login();
+    }
+
+    private Activity openList(String state) throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), state);
+        Activity branch = AppRun.follow(home);
+        branch.findViewById(R.id.item_myorder_product).performClick();
+        Activity list = AppRun.follow(branch);
+        Buyer.pause();
+        return list;
+    }
+
+    private static void confirmDialog() throws InterruptedException {
+        Buyer.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Buyer.pause();
+    }
+
+    @Test
+    public void listByStateDetailAndConfirmReceipt() throws Exception {
+        Activity list = openList("待收货");
+        assertTrue(Buyer.texts(list).contains("NO63"));
+        assertFalse(Buyer.texts(list).contains("NO61"));
+        View root = list.getWindow().getDecorView();
+        Buyer.click(root, "NO63");
+        Activity detail = AppRun.follow(list);
+        Buyer.pause();
+        assertTrue(Buyer.texts(detail).contains("竹雕笔筒"));
+        assertTrue(Buyer.texts(detail).contains("张三 13800000001"));
+        Buyer.click(detail.getWindow().getDecorView(), "确认收货");
+        confirmDialog();
+        assertTrue(detail.isFinishing());
+
+        Buyer.click(root, "NO63");
+        detail = AppRun.follow(list);
+        Buyer.pause();
+        assertTrue(Buyer.texts(detail).contains("已收货，交易完成"));
+        assertTrue(Buyer.texts(detail).contains("删除订单"));
+    }
+
+    @Test
+    public void eachStateShowsItsButtons() throws Exception {
+        Activity list = openList("全部订单");
+        View root = list.getWindow().getDecorView();
+        String all = Buyer.texts(list);
+        assertTrue(all, all.contains("NO61") && all.contains("NO62") && all.contains("NO63"));
+        assertTrue(all, all.contains("立即支付") && all.contains("提醒发货") && all.contains("查看物流"));
+        Buyer.click(root, "提醒发货");
+        assertEquals("提醒发货", ShadowToast.getTextOfLatestToast());
+        Buyer.click(root, "取消订单");
+        confirmDialog();
+        AppRun.settle(() -> Buyer.texts(list).contains("已关闭"));
+        assertTrue(Buyer.texts(list), Buyer.texts(list).contains("已关闭"));
+        assertFalse(Buyer.texts(list).contains("立即支付"));
+    }
+}
