@@ -12,6 +12,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
@@ -87,13 +90,24 @@ public class SearchGoodsTest {
         enter("");
         assertTrue(shows(root(), "紫砂壶 | ¥680 | 檀木手串 | ¥260"));
         enter("铜镜");
-        assertTrue(settle(() -> search.findViewById(R.id.rl_not_data).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, search.findViewById(R.id.recyclerView).getVisibility());
+        assertTrue(settle(() -> pageShowingNoData() != null));
 
         search.findViewById(R.id.tv_cancel).performClick();
         assertTrue(shows(root(), "搜索历史 | 紫砂 | 热门搜索"));
         search.findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint_confirm).performClick();
         assertTrue(shows(root(), "搜索历史 | 热门搜索 | 手串"));
+    }
+
+    /** The result page (of the goods and shops pages) that shows its no-data view instead of its list. */
+    private View pageShowingNoData() {
+        for (Fragment page : ((FragmentActivity) search).getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.getView().findViewById(R.id.rl_not_data) != null
+                    && page.getView().findViewById(R.id.rl_not_data).getVisibility() == View.VISIBLE
+                    && page.getView().findViewById(R.id.recyclerView).getVisibility() == View.GONE) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 }
