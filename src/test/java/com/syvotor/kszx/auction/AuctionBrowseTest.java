@@ -33,7 +33,7 @@ public class AuctionBrowseTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend("auction.json");
-        Ui.login();
+        AppRun.login();
     }
 
     @After

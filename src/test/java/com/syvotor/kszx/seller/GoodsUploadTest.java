@@ -39,7 +39,7 @@ public class GoodsUploadTest {
     @Before
     public void loginWithBond() throws Exception {
         AppRun.startBackend("seller.json");
-        Seller.login();
+        AppRun.login();
         SellerRepository.getInstance().payBond("B1", "BALANCE").blockingGet();
     }
 
