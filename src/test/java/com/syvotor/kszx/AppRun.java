@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.android.networklib.network.interceptor.ApiBaseInterceptor;
-import com.syvotor.kszx.model.UserInfoModel;
-import com.syvotor.kszx.utils.SPUtils;
 import com.syvotor.kszx.server.BackendStandIn;
 
 import org.robolectric.Robolectric;
@@ -32,18 +30,6 @@ public class AppRun {
             seeds[i + 1] = Paths.get("src/test/resources/seed", extraSeeds[i]);
         }
         System.setProperty(ApiBaseInterceptor.PROPERTY, BackendStandIn.start(seeds));
-    }
-
-    /** Stores the seed user's session as LoginActivity.loginSuccess does. */
-    public static void login() {
-        UserInfoModel user = new UserInfoModel();
-        user.id = 1;
-        user.md5Str = "seedsession1";
-        user.mobile = "13800000001";
-        user.name = "藏友一号";
-        UserHelper.getInstance().setUserInfoData(user);
-        SPUtils.setMd5Str(user.md5Str);
-        SPUtils.setPhoneNum(user.mobile);
     }
 
     /** Runs the main looper, its clock going on, and lets network threads answer until the condition holds, at most 10 s. */

@@ -33,7 +33,7 @@ public class AuctionBrowseTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend("auction.json");
-        AppRun.login();
+        Ui.login();
     }
 
     @After

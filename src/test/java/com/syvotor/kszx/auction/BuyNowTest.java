@@ -29,7 +29,7 @@ public class BuyNowTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend("auction.json");
-        AppRun.login();
+        Ui.login();
     }
 
     private static Activity order() throws Exception {

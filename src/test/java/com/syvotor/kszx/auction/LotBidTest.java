@@ -27,7 +27,7 @@ public class LotBidTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend("auction.json");
-        AppRun.login();
+        Ui.login();
     }
 
     @Test

@@ -39,7 +39,7 @@ public class MyAuctionTest {
     @Before
     public void setUp() throws Exception {
         AppRun.startBackend("auction.json");
-        AppRun.login();
+        Ui.login();
     }
 
     @Test

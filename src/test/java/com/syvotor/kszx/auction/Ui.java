@@ -10,13 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
+import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
+import com.syvotor.kszx.model.UserInfoModel;
+import com.syvotor.kszx.utils.SPUtils;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Shared steps of the auction tests: the seeded user's session, rows of lists, and the way from HomeActivity. */
 final class Ui {
+
+    /** Stores the seed user's session as LoginActivity.loginSuccess does. */
+    static void login() {
+        UserInfoModel user = new UserInfoModel();
+        user.id = 1;
+        user.md5Str = "seedsession1";
+        user.mobile = "13800000001";
+        user.name = "藏友一号";
+        UserHelper.getInstance().setUserInfoData(user);
+        SPUtils.setMd5Str(user.md5Str);
+        SPUtils.setPhoneNum(user.mobile);
+    }
 
     /** The list row (a child of a RecyclerView) that shows the text, or null. */
     static View row(View view, String text) {

@@ -28,7 +28,7 @@ public class AddressTest {
     @Before
     public void openList() throws Exception {
         AppRun.startBackend("buyer.json");
-        AppRun.login();
+        Buyer.login();
         HomeActivity home = Buyer.home(R.id.bottom_mine);
         Buyer.mine(home).findViewById(R.id.img_setting_icon).performClick();
         Activity settings = AppRun.follow(home);

@@ -13,9 +13,21 @@ import com.syvotor.kszx.R;
 import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 import com.syvotor.kszx.app4.ui.user.fragment.BuyerFragment;
+import com.syvotor.kszx.model.UserInfoModel;
+import com.syvotor.kszx.utils.SPUtils;
 
 /** The buyer area's steps: the session as the app's login stores it, the Mine tab, clicks by shown text. */
 class Buyer {
+
+    static void login() {
+        UserInfoModel user = new UserInfoModel();
+        user.id = 1;
+        user.md5Str = "seedsession1";
+        user.name = "藏友一号";
+        user.mobile = "13800000001";
+        UserHelper.getInstance().setUserInfoData(user);
+        SPUtils.setMd5Str(user.md5Str);
+    }
 
     /** Lets the looper and the stand-in answer for a short while. */
     static void pause() throws InterruptedException {

@@ -29,7 +29,7 @@ public class BuyerCentreTest {
     @Before
     public void start() throws Exception {
         AppRun.startBackend("buyer.json");
-        AppRun.login();
+        Buyer.login();
     }
 
     @Test

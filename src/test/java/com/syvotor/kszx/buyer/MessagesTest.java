@@ -29,7 +29,7 @@ public class MessagesTest {
     @Test
     public void listsReadMarkAndBadge() throws Exception {
         AppRun.startBackend("buyer.json");
-        AppRun.login();
+        Buyer.login();
         HomeActivity home = Buyer.home(R.id.bottom_message);
         View root = home.getWindow().getDecorView();
         AppRun.settle(() -> AppRun.texts(root).contains("专场开拍"));

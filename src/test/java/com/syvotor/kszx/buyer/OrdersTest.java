@@ -27,7 +27,7 @@ public class OrdersTest {
     @Before
     public void start() throws Exception {
         AppRun.startBackend("buyer.json");
-        AppRun.login();
+        Buyer.login();
     }
 
     private Activity openList(String state) throws Exception {

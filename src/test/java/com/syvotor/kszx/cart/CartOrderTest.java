@@ -15,6 +15,7 @@ import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.cart.ConfirmOrderActivity;
 import com.syvotor.kszx.app2.ui.cart.PaySuccessActivity;
 import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
+import com.syvotor.kszx.mall.MallSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +63,7 @@ public class CartOrderTest {
     @Test
     public void goodsDetailAddsTheChosenSpecToTheCart() throws Exception {
         AppRun.startBackend("mall.json", "cart.json");
-        AppRun.login();
+        MallSession.login();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);

@@ -14,6 +14,7 @@ import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.cart.ConfirmOrderActivity;
 import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
+import com.syvotor.kszx.mall.MallSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,7 @@ public class GoodsBuyNowTest {
     @Test
     public void buyNowOpensConfirmOrderWithTheChosenSpecAndCount() throws Exception {
         AppRun.startBackend("mall.json", "cart.json");
-        AppRun.login();
+        MallSession.login();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);

@@ -39,7 +39,7 @@ public class GoodsUploadTest {
     @Before
     public void loginWithBond() throws Exception {
         AppRun.startBackend("seller.json");
-        AppRun.login();
+        Seller.login();
         SellerRepository.getInstance().payBond("B1", "BALANCE").blockingGet();
     }
 

@@ -27,7 +27,7 @@ public class MerchantEntryTest {
     @Before
     public void loginWithoutShop() throws Exception {
         AppRun.startBackend("seller.json");
-        AppRun.login();
+        Seller.login();
         SellerRepository.getInstance().shopLogout(1).blockingGet();
     }
 

@@ -28,7 +28,7 @@ public class SellerManageTest {
     @Before
     public void login() throws Exception {
         AppRun.startBackend("seller.json");
-        AppRun.login();
+        Seller.login();
     }
 
     @Test

@@ -31,7 +31,7 @@ public class SellerOrderTest {
     @Before
     public void login() throws Exception {
         AppRun.startBackend("seller.json");
-        AppRun.login();
+        Seller.login();
     }
 
     @Test

@@ -27,7 +27,7 @@ public class UploadFormTest {
     @Before
     public void loginWithBond() throws Exception {
         AppRun.startBackend("seller.json");
-        AppRun.login();
+        Seller.login();
         SellerRepository.getInstance().payBond("B1", "BALANCE").blockingGet();
     }
 
