@@ -32,9 +32,9 @@ public class AppRun {
         System.setProperty(ApiBaseInterceptor.PROPERTY, BackendStandIn.start(seeds));
     }
 
-    /** Runs the main looper, its clock going on, and lets network threads answer until the condition holds, at most 10 s. */
+    /** Runs the main looper, its clock going on, and lets network threads answer until the condition holds, at most 30 s (CI machines may be slow). */
     public static boolean settle(BooleanSupplier until) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (until.getAsBoolean()) {

@@ -54,6 +54,7 @@ public class SearchLotsTest {
         search.findViewById(R.id.tv_search_searchbtn).performClick();
         assertTrue(settle(() -> MyApplication.historyList.equals(Arrays.asList("青花瓷", "青花"))));
         input.setText("铜镜");
+        assertTrue(settle(() -> results.getVisibility() == View.VISIBLE)); // the suggestions answer, which shows the list even when empty
         search.findViewById(R.id.tv_search_searchbtn).performClick();
         assertTrue(settle(() -> "暂无搜索结果".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.GONE, results.getVisibility());

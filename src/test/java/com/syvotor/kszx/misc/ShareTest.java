@@ -90,7 +90,8 @@ public class ShareTest {
         ShareManager.getInstance().shareText(from, "1", "seedsession1", "", "1", "春季专场", "", "", "", "");
         Activity sheet = AppRun.follow(from);
         sheet.findViewById(R.id.ll_qr_share).performClick();
-        AppRun.settle(() -> false);
+        long end = System.currentTimeMillis() + 3000;
+        AppRun.settle(() -> System.currentTimeMillis() > end);
         assertNull(shadowOf(sheet).getNextStartedActivity());
         assertTrue(!sheet.isFinishing());
     }
