@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
@@ -15,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,5 +83,48 @@ public class AddressTest {
         Buyer.pause();
         assertFalse(form.isFinishing());
         assertEquals(3, Buyer.texts(list).split("13800").length);
+    }
+
+    @Test
+    public void editAndSetDefault() throws Exception {
+        Buyer.click(list.getWindow().getDecorView(), "编辑");
+        Activity form = AppRun.follow(list);
+        Buyer.pause();
+        TextView name = form.findViewById(R.id.cet_addnewaddress_name);
+        assertEquals("张三", name.getText().toString());
+        assertEquals("东城区一号", ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).getText().toString());
+        name.setText("张三丰");
+        Buyer.click(form.getWindow().getDecorView(), "保存");
+        Buyer.pause();
+        assertTrue(form.isFinishing());
+        String shown = Buyer.texts(list);
+        assertTrue(shown, shown.contains("张三丰 13800000001") && !shown.contains("张三 13800000001"));
+
+        RecyclerView rows = list.findViewById(R.id.address_recycler);
+        rows.getChildAt(1).findViewById(R.id.iv_default_address).performClick();
+        Buyer.pause();
+        assertTrue(((RadioButton) rows.getChildAt(1).findViewById(R.id.iv_default_address)).isChecked());
+        assertFalse(((RadioButton) rows.getChildAt(0).findViewById(R.id.iv_default_address)).isChecked());
+    }
+
+    @Test
+    public void mapPickFillsTheForm() throws Exception {
+        Buyer.click(list.getWindow().getDecorView(), "新增地址");
+        Activity form = AppRun.follow(list);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.15);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        form.findViewById(R.id.iv_select_location).performClick();
+        AppRun.follow(form);
+        Activity map = AppRun.follow(form);
+        Buyer.pause();
+        assertTrue(Buyer.texts(map), Buyer.texts(map).contains("30.250000,120.150000"));
+        map.findViewById(R.id.tv_confirm_select).performClick();
+        assertTrue(map.isFinishing());
+        Buyer.pause();
+        assertEquals("30.250000,120.150000", ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).getText().toString());
     }
 }

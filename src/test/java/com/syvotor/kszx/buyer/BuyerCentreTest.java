@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J25 buyer centre, J26 follows, J30 footprint, J24 coupons, J23 wallet: from the Mine tab. */
@@ -101,5 +103,66 @@ public class BuyerCentreTest {
         Buyer.pause();
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(export.isFinishing());
+    }
+
+    @Test
+    public void couponRuleDialog() throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), "优惠券");
+        Activity coupons = AppRun.follow(home);
+        Buyer.pause();
+        coupons.findViewById(R.id.iv_shuoming).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(rule.isShowing());
+        assertEquals("全场通用", ((TextView) rule.findViewById(R.id.tv_desc)).getText().toString());
+        rule.findViewById(R.id.iv_cancle).performClick();
+        assertTrue(!rule.isShowing());
+    }
+
+    @Test
+    public void walletIncomeAndExpenseDetails() throws Exception {
+        Activity wallet = wallet();
+        Buyer.click(wallet.getWindow().getDecorView(), "明细");
+        Activity details = AppRun.follow(wallet);
+        Buyer.pause();
+        assertTrue(Buyer.texts(details), Buyer.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
+        Buyer.click(details.getWindow().getDecorView(), "余额充值");
+        Activity income = AppRun.follow(details);
+        Buyer.pause();
+        assertTrue(Buyer.texts(income), Buyer.texts(income).contains("500.00") && Buyer.texts(income).contains("支付宝") && Buyer.texts(income).contains("CZ001"));
+
+        Buyer.click(details.getWindow().getDecorView(), "支出");
+        Buyer.pause();
+        assertTrue(Buyer.texts(details), !Buyer.texts(details).contains("余额充值"));
+        Buyer.click(details.getWindow().getDecorView(), "提现");
+        Activity expense = AppRun.follow(details);
+        Buyer.pause();
+        assertTrue(Buyer.texts(expense), Buyer.texts(expense).contains("已支付") && Buyer.texts(expense).contains("2024-01-05 10:00"));
+    }
+
+    @Test
+    public void topUpByWeChatAndAlipayStaysUnpaid() throws Exception {
+        Activity wallet = wallet();
+        Buyer.click(wallet.getWindow().getDecorView(), "充值");
+        Activity topUp = AppRun.follow(wallet);
+        Buyer.pause();
+        topUp.findViewById(R.id.btn_wallet_import).performClick();
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        Buyer.click(topUp.getWindow().getDecorView(), "￥5000");
+        topUp.findViewById(R.id.btn_wallet_import).performClick();
+        assertTrue(AppRun.settle(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast())));
+        topUp.findViewById(R.id.rb_alipay_pay).performClick();
+        topUp.findViewById(R.id.btn_wallet_import).performClick();
+        assertTrue(AppRun.settle(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!topUp.isFinishing());
+        assertTrue(Buyer.texts(topUp).contains("5000.00"));
+    }
+
+    private Activity wallet() throws Exception {
+        HomeActivity home = Buyer.home(R.id.bottom_mine);
+        Buyer.click(Buyer.mine(home), "余额");
+        Activity wallet = AppRun.follow(home);
+        Buyer.pause();
+        return wallet;
     }
 }

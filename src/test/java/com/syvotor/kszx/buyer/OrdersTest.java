@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
@@ -31,10 +33,14 @@ public class OrdersTest {
     }
 
     private Activity openList(String state) throws Exception {
+        return openList(state, R.id.item_myorder_product);
+    }
+
+    private Activity openList(String state, int kind) throws Exception {
         HomeActivity home = Buyer.home(R.id.bottom_mine);
         Buyer.click(Buyer.mine(home), state);
         Activity branch = AppRun.follow(home);
-        branch.findViewById(R.id.item_myorder_product).performClick();
+        branch.findViewById(kind).performClick();
         Activity list = AppRun.follow(branch);
         Buyer.pause();
         return list;
@@ -81,5 +87,42 @@ public class OrdersTest {
         AppRun.settle(() -> Buyer.texts(list).contains("已关闭"));
         assertTrue(Buyer.texts(list), Buyer.texts(list).contains("已关闭"));
         assertFalse(Buyer.texts(list).contains("立即支付"));
+    }
+
+    @Test
+    public void logisticsOfShippedLotAndGoodsOrders() throws Exception {
+        Activity lots = openList("待收货", R.id.item_myorder_auction);
+        Buyer.click(lots.getWindow().getDecorView(), "查看物流");
+        Activity trace = AppRun.follow(lots);
+        Buyer.pause();
+        assertTrue(Buyer.texts(trace), Buyer.texts(trace).contains("运输中") && Buyer.texts(trace).contains("YT81"));
+
+        Activity goods = openList("待收货");
+        Buyer.click(goods.getWindow().getDecorView(), "NO63");
+        Activity detail = AppRun.follow(goods);
+        Buyer.pause();
+        Buyer.click(detail.getWindow().getDecorView(), "查看物流");
+        trace = AppRun.follow(detail);
+        Buyer.pause();
+        String shown = Buyer.texts(trace);
+        assertTrue(shown, shown.contains("订单编号：NO63") && shown.contains("物流单号: SF63") && shown.contains("已到达杭州转运中心"));
+    }
+
+    @Test
+    public void pickAddressForLotOrder() throws Exception {
+        Activity lots = openList("待付款", R.id.item_myorder_auction);
+        Buyer.click(lots.getWindow().getDecorView(), "立即支付");
+        Activity pay = AppRun.follow(lots);
+        Buyer.pause();
+        assertTrue(Buyer.texts(pay), Buyer.texts(pay).contains("张三 13800000001"));
+        pay.findViewById(R.id.rl_select_address).performClick();
+        Activity chooser = AppRun.follow(pay);
+        Buyer.pause();
+        RecyclerView rows = chooser.findViewById(R.id.address_recycler);
+        rows.getChildAt(1).findViewById(R.id.rl_address_detail).performClick();
+        assertTrue(chooser.isFinishing());
+        Buyer.pause();
+        assertTrue(Buyer.texts(pay), Buyer.texts(pay).contains("李四 13800000002"));
+        assertTrue(Buyer.texts(pay).contains("上海市黄浦区二号"));
     }
 }
