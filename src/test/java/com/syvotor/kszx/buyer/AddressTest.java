@@ -87,9 +87,7 @@ public class AddressTest {
 
     @Test
     public void editAndSetDefault() throws Exception {
-        Buyer.click(list.getWindow().getDecorView(), "编辑");
-        Activity form = AppRun.follow(list);
-        Buyer.pause();
+        Activity form = Buyer.open(list, "编辑");
         TextView name = form.findViewById(R.id.cet_addnewaddress_name);
         assertEquals("张三", name.getText().toString());
         assertEquals("东城区一号", ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).getText().toString());

@@ -52,6 +52,14 @@ class Buyer {
         return mine.getChildFragmentManager().findFragmentByTag("buyer").getView();
     }
 
+    /** Clicks the text on the screen and starts the screen it opens, once it answers. */
+    static Activity open(Activity from, String text) throws Exception {
+        click(from.getWindow().getDecorView(), text);
+        Activity next = AppRun.follow(from);
+        pause();
+        return next;
+    }
+
     /** Clicks the visible view (or its nearest clickable parent) showing the text. */
     static void click(View root, String text) {
         View v = find(root, text);

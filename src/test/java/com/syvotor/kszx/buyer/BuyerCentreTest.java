@@ -90,9 +90,7 @@ public class BuyerCentreTest {
         Activity wallet = AppRun.follow(home);
         Buyer.pause();
         assertTrue(Buyer.texts(wallet).contains("5000.00"));
-        Buyer.click(wallet.getWindow().getDecorView(), "提现");
-        Activity export = AppRun.follow(wallet);
-        Buyer.pause();
+        Activity export = Buyer.open(wallet, "提现");
         ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("6000");
         Buyer.click(export.getWindow().getDecorView(), "提现");
         Buyer.pause();
@@ -122,30 +120,22 @@ public class BuyerCentreTest {
     @Test
     public void walletIncomeAndExpenseDetails() throws Exception {
         Activity wallet = wallet();
-        Buyer.click(wallet.getWindow().getDecorView(), "明细");
-        Activity details = AppRun.follow(wallet);
-        Buyer.pause();
+        Activity details = Buyer.open(wallet, "明细");
         assertTrue(Buyer.texts(details), Buyer.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
-        Buyer.click(details.getWindow().getDecorView(), "余额充值");
-        Activity income = AppRun.follow(details);
-        Buyer.pause();
+        Activity income = Buyer.open(details, "余额充值");
         assertTrue(Buyer.texts(income), Buyer.texts(income).contains("500.00") && Buyer.texts(income).contains("支付宝") && Buyer.texts(income).contains("CZ001"));
 
         Buyer.click(details.getWindow().getDecorView(), "支出");
         Buyer.pause();
         assertTrue(Buyer.texts(details), !Buyer.texts(details).contains("余额充值"));
-        Buyer.click(details.getWindow().getDecorView(), "提现");
-        Activity expense = AppRun.follow(details);
-        Buyer.pause();
+        Activity expense = Buyer.open(details, "提现");
         assertTrue(Buyer.texts(expense), Buyer.texts(expense).contains("已支付") && Buyer.texts(expense).contains("2024-01-05 10:00"));
     }
 
     @Test
     public void topUpByWeChatAndAlipayStaysUnpaid() throws Exception {
         Activity wallet = wallet();
-        Buyer.click(wallet.getWindow().getDecorView(), "充值");
-        Activity topUp = AppRun.follow(wallet);
-        Buyer.pause();
+        Activity topUp = Buyer.open(wallet, "充值");
         topUp.findViewById(R.id.btn_wallet_import).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         Buyer.click(topUp.getWindow().getDecorView(), "￥5000");

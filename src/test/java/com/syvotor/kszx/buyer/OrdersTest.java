@@ -92,18 +92,12 @@ public class OrdersTest {
     @Test
     public void logisticsOfShippedLotAndGoodsOrders() throws Exception {
         Activity lots = openList("待收货", R.id.item_myorder_auction);
-        Buyer.click(lots.getWindow().getDecorView(), "查看物流");
-        Activity trace = AppRun.follow(lots);
-        Buyer.pause();
+        Activity trace = Buyer.open(lots, "查看物流");
         assertTrue(Buyer.texts(trace), Buyer.texts(trace).contains("运输中") && Buyer.texts(trace).contains("YT81"));
 
         Activity goods = openList("待收货");
-        Buyer.click(goods.getWindow().getDecorView(), "NO63");
-        Activity detail = AppRun.follow(goods);
-        Buyer.pause();
-        Buyer.click(detail.getWindow().getDecorView(), "查看物流");
-        trace = AppRun.follow(detail);
-        Buyer.pause();
+        Activity detail = Buyer.open(goods, "NO63");
+        trace = Buyer.open(detail, "查看物流");
         String shown = Buyer.texts(trace);
         assertTrue(shown, shown.contains("订单编号：NO63") && shown.contains("物流单号: SF63") && shown.contains("已到达杭州转运中心"));
     }
@@ -111,9 +105,7 @@ public class OrdersTest {
     @Test
     public void pickAddressForLotOrder() throws Exception {
         Activity lots = openList("待付款", R.id.item_myorder_auction);
-        Buyer.click(lots.getWindow().getDecorView(), "立即支付");
-        Activity pay = AppRun.follow(lots);
-        Buyer.pause();
+        Activity pay = Buyer.open(lots, "立即支付");
         assertTrue(Buyer.texts(pay), Buyer.texts(pay).contains("张三 13800000001"));
         pay.findViewById(R.id.rl_select_address).performClick();
         Activity chooser = AppRun.follow(pay);
