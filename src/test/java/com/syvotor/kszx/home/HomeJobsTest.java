@@ -72,6 +72,18 @@ public class HomeJobsTest {
         like.scrollToPosition(likes.getItemCount() - 1);
         assertTrue(AppRun.settle(() -> AppRun.texts(like).contains("竹雕笔筒")));
         assertEquals("13 items and the baseline footer", 14, likes.getItemCount());
+        assertTrue("guess you like is on screen", like.getHeight() > 0 && like.getChildCount() > 0);
+    }
+
+    @Test
+    public void subjectPageFromTheMineTabListsAndOpensLots() throws Exception {
+        home.findViewById(R.id.bottom_mine).performClick();
+        assertTrue(AppRun.settle(() -> shows(home, "更多")));
+        home.findViewById(R.id.tv_more_title).performClick();
+        Activity subject = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> shows(subject, "青花梅瓶") && shows(subject, "粉彩小碗")));
+        click(subject, "粉彩小碗", 0);
+        assertEquals("12", shadowOf(subject).getNextStartedActivity().getStringExtra("paipinId"));
     }
 
     @Test

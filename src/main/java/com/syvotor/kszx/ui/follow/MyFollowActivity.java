@@ -22,6 +22,8 @@ import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.api.FollowShopsRepository;
 import com.syvotor.kszx.app2.model.FollowShop.FollowArtistModel;
 import com.syvotor.kszx.app2.model.home.HomeFollowModel;
+import com.syvotor.kszx.app2.ui.artist.ArtistFollowUtils;
+import com.syvotor.kszx.app2.ui.artist.ArtistFoucusEvent;
 import com.syvotor.kszx.app2.ui.artist.ArtistDetailActivity;
 import com.syvotor.kszx.app2.ui.shop.ShopActivity;
 import com.syvotor.kszx.app4.api.HomeRepository;
@@ -30,7 +32,6 @@ import com.syvotor.kszx.app4.ui.home.fragment.home.adapter.FollowShopAdapter;
 import com.syvotor.kszx.biz.MyFocusSupervisorsBiz;
 import com.syvotor.kszx.databinding.ActivityMyFollowBinding;
 import com.syvotor.kszx.event.FoucusEvent;
-import com.syvotor.kszx.model.FollowShopsModel;
 import com.syvotor.kszx.model.MyFocusSupervisorsModel;
 import com.syvotor.kszx.ui.supervisor.FoucusUtils;
 import com.syvotor.kszx.ui.supervisor.SupervisorActivity;
@@ -123,6 +124,11 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFoucusEvent(FoucusEvent foucusEvent) {
+        initData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onArtistFoucusEvent(ArtistFoucusEvent artistFoucusEvent) {
         initData();
     }
 
@@ -277,8 +283,8 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Object obj = adapter.getItem(position);
-                if (obj instanceof FollowShopsModel.DatasBean) {
-                    FollowShopsModel.DatasBean dataBean = (FollowShopsModel.DatasBean) obj;
+                if (obj instanceof HomeFollowModel.DatasBean) {
+                    HomeFollowModel.DatasBean dataBean = (HomeFollowModel.DatasBean) obj;
                     // type != 0 is passed as the shop's current followed state for the toggle.
                     ShopFollowUtils.changeState(MyFollowActivity.this, "" + dataBean.shopId,dataBean.type!=0);
                 }
@@ -290,8 +296,8 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Object obj = adapter.getItem(position);
-                if (obj instanceof FollowShopsModel.DatasBean) {
-                    FollowShopsModel.DatasBean dataBean = (FollowShopsModel.DatasBean) obj;
+                if (obj instanceof HomeFollowModel.DatasBean) {
+                    HomeFollowModel.DatasBean dataBean = (HomeFollowModel.DatasBean) obj;
                     ShopActivity.startMe(MyFollowActivity.this, "" + dataBean.shopId);
                 }
             }
@@ -308,6 +314,18 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
                     ArtistDetailActivity.startMe(MyFollowActivity.this, "" + itemModel.userId);
                 }
 
+            }
+        });
+
+        //艺术家的取消关注
+        followArtistFoucsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                Object object = adapter.getItem(position);
+                if (object instanceof FollowArtistModel) {
+                    FollowArtistModel itemModel = (FollowArtistModel) object;
+                    ArtistFollowUtils.changeState(MyFollowActivity.this, itemModel.userId, itemModel.follow);
+                }
             }
         });
     }
@@ -371,11 +389,7 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
                 .subscribeWith(new DisposableCallBack<HomeFollowModel>() {
                     @Override
                     protected void onSafeSuccess(HomeFollowModel followShopsModel) {
-                        // An empty result keeps the old shop rows, so the last unfollowed shop can
-                        // stay visible.
-                        if (followShopsModel.datas != null && followShopsModel.datas.size() > 0) {
-                            followShopAdapter.setNewData(followShopsModel.datas);
-                        }
+                        followShopAdapter.setNewData(followShopsModel.datas);
                     }
 
                     @Override
