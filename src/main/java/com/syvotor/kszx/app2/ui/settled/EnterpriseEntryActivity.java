@@ -87,7 +87,7 @@ public class EnterpriseEntryActivity extends BaseActivity implements ActivityToF
                 emitter.onNext(tempQueryData());
             }
         })
-                .delay(500, TimeUnit.MILLISECONDS)//延迟时间
+                .delaySubscription(500, TimeUnit.MILLISECONDS, Schedulers.io())//延迟时间
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Map<String, Object>>() {

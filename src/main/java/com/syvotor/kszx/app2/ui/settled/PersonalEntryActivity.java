@@ -81,7 +81,7 @@ public class PersonalEntryActivity extends BaseActivity implements ActivityToFra
                 Log.e(TAG, "Thread-name:" + Thread.currentThread().getName());
                 emitter.onNext(tempQueryData());
             }
-        }).delay(500, TimeUnit.MILLISECONDS)
+        }).delaySubscription(500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Map<String, Object>>() {
