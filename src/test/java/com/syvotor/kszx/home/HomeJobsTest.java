@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** Home feed, follow feed, categories and lots, artists, shops and the host page, from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +80,43 @@ public class HomeJobsTest {
         assertTrue(AppRun.settle(() -> AppRun.texts(like).contains("竹雕笔筒")));
         assertEquals("13 items and the baseline footer", 14, likes.getItemCount());
         assertTrue("guess you like is on screen", like.getHeight() > 0 && like.getChildCount() > 0);
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheFeed() throws Exception {
+        SwipeRefreshLayout swipe = page(RecommendFragment.class).findViewById(R.id.swipe_layout);
+        long at = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 200, 100, 0));
+        for (int y = 140; y <= 1100; y += 40) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_MOVE, 200, y, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_UP, 200, 1100, 0));
+        assertTrue(swipe.isRefreshing());
+        // The spinner's animation, whose end starts the refresh, ends only as the screen draws frames; the feed's answers stop it.
+        Runnable frame = drawFrame();
+        frame.run();
+        assertTrue(AppRun.settle(() -> {
+            frame.run();
+            return !swipe.isRefreshing();
+        }));
+    }
+
+    /** Draws the screen as the display would, at the clock's time. */
+    private Runnable drawFrame() throws Exception {
+        View decor = home.getWindow().getDecorView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(1080, 2000, Bitmap.Config.ARGB_8888));
+        Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+        attachInfo.setAccessible(true);
+        Field frameTime = attachInfo.getType().getDeclaredField("mDrawingTime");
+        frameTime.setAccessible(true);
+        return () -> {
+            try {
+                frameTime.setLong(attachInfo.get(decor), SystemClock.uptimeMillis());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            decor.draw(screen);
+        };
     }
 
     @Test
