@@ -17,6 +17,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app4.api.SellerRepository;
+import com.syvotor.kszx.app4.model.SellerAreaListModel;
+import com.syvotor.kszx.app4.ui.product.area.AreaUploadStep1Fragment;
+import com.syvotor.kszx.app4.ui.product.area.AreaUploadStep2Fragment;
+import com.syvotor.kszx.app4.ui.product.aution.AuctionUploadStep1Fragment;
+import com.syvotor.kszx.app4.ui.product.aution.AuctionUploadStep2Fragment;
+import com.syvotor.kszx.app4.ui.product.aution.AuctionUploadStep3Fragment;
 import com.syvotor.kszx.app4.ui.product.goods.GoodsUploadStep1Fragment;
 import com.syvotor.kszx.app4.ui.product.goods.GoodsUploadStep2Fragment;
 import com.syvotor.kszx.app4.ui.product.goods.GoodsUploadStep3Fragment;
@@ -32,7 +38,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J34: fixed-price goods through the three upload steps, pictures picked and uploaded, submitted and listed on sale. */
+/**
+ * J34-J36: fixed-price goods and an auction lot through their upload steps (each step's own checks on the way), pictures picked
+ * and uploaded, submitted and stored; a lot left on step 1 saved as a draft; a session with a chosen lot submitted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsUploadTest {
 
@@ -79,6 +88,101 @@ public class GoodsUploadTest {
         assertTrue(upload.isFinishing());
         assertEquals("[清代青花缠枝莲纹罐 head.jpg]", SellerRepository.getInstance().getGoodsList("", "", "4", 1).blockingGet().data.datas.stream()
                 .filter(g -> g.id != 1).map(g -> g.productName + " " + g.mainImage).toList().toString());
+    }
+
+    @Test
+    public void lotUploadedThroughAllSteps() throws Exception {
+        FragmentActivity upload = (FragmentActivity) Seller.publish(Seller.centre(), R.id.tv_tab_b, R.id.aution_upload_next);
+        View step1 = step(upload, AuctionUploadStep1Fragment.class);
+        ((EditText) step1.findViewById(R.id.et_auction_name)).setText("民国粉彩人物瓶");
+        step1.findViewById(R.id.aution_upload_next).performClick();
+        assertEquals("请选择拍品分类", ShadowToast.getTextOfLatestToast());
+        step1.findViewById(R.id.tv_auction_category).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView subs = dialog.findViewById(R.id.rv_autcion_sub_category);
+        assertTrue(AppRun.settle(() -> subs.getAdapter().getItemCount() > 0));
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        step1.findViewById(R.id.aution_upload_next).performClick();
+        assertEquals("请选择拍品主图", ShadowToast.getTextOfLatestToast());
+        pick(upload, step1.findViewById(R.id.btn_select_head_pic), "lot.jpg");
+        step1.findViewById(R.id.aution_upload_next).performClick();
+
+        View step2 = step(upload, AuctionUploadStep2Fragment.class);
+        step2.findViewById(R.id.aution_upload_next).performClick();
+        assertEquals("请选择详情图片", ShadowToast.getTextOfLatestToast());
+        pick(upload, Seller.row(step2.findViewById(R.id.rv_detail_pics), 0), "lotdetail.jpg");
+        step2.findViewById(R.id.aution_upload_next).performClick();
+
+        View step3 = step(upload, AuctionUploadStep3Fragment.class);
+        String[] hints = {"请输入起拍价", "请输入保证金", "请输入底价"};
+        int[] fields = {R.id.et_starting_price, R.id.et_deposit, R.id.et_reserve_price};
+        for (int i = 0; i < fields.length; i++) {
+            step3.findViewById(R.id.tv_submit_auction).performClick();
+            assertEquals(hints[i], ShadowToast.getTextOfLatestToast());
+            ((EditText) step3.findViewById(fields[i])).setText("100");
+        }
+        step3.findViewById(R.id.tv_submit_auction).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> "发布拍品成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(upload.isFinishing());
+        assertEquals("[青花笔洗 null, 民国粉彩人物瓶 lot.jpg]", SellerRepository.getInstance().getAuctionList("", "", "2", 1).blockingGet().data.datas.stream()
+                .map(l -> l.lotName + " " + l.mainImage).toList().toString());
+    }
+
+    @Test
+    public void lotSavedAsDraftOnBack() throws Exception {
+        FragmentActivity upload = (FragmentActivity) Seller.publish(Seller.centre(), R.id.tv_tab_b, R.id.aution_upload_next);
+        ((EditText) step(upload, AuctionUploadStep1Fragment.class).findViewById(R.id.et_auction_name)).setText("未完成的拍品");
+        upload.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppRun.settle(upload::isFinishing));
+        assertEquals("[青花笔筒, 未完成的拍品]", SellerRepository.getInstance().getAuctionList("", "1", "", 1).blockingGet().data.datas.stream()
+                .map(l -> l.lotName).toList().toString());
+    }
+
+    @Test
+    public void sessionCreatedWithChosenLot() throws Exception {
+        FragmentActivity upload = (FragmentActivity) Seller.publish(Seller.centre(), R.id.tv_tab_c, R.id.area_upload_next);
+        View step1 = step(upload, AreaUploadStep1Fragment.class);
+        ((EditText) step1.findViewById(R.id.et_area_name)).setText("春季青花专场");
+        step1.findViewById(R.id.tv_area_category).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView subs = dialog.findViewById(R.id.rv_autcion_sub_category);
+        assertTrue(AppRun.settle(() -> subs.getAdapter().getItemCount() > 0));
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        step1.findViewById(R.id.area_upload_next).performClick();
+        assertEquals("请选择专场图片", ShadowToast.getTextOfLatestToast());
+        pick(upload, step1.findViewById(R.id.btn_select_head_pic), "area.jpg");
+        step1.findViewById(R.id.area_upload_next).performClick();
+        assertEquals("请选择专场小程序图片", ShadowToast.getTextOfLatestToast());
+        pick(upload, step1.findViewById(R.id.btn_select_applets_pic), "applet.jpg");
+        step1.findViewById(R.id.area_upload_next).performClick();
+
+        View step2 = step(upload, AreaUploadStep2Fragment.class);
+        step2.findViewById(R.id.tv_submit_area).performClick();
+        assertEquals("请选择开始/结束时间", ShadowToast.getTextOfLatestToast());
+        for (int button : new int[]{R.id.btn_start_time, R.id.btn_end_time}) {
+            step2.findViewById(button).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
+        }
+        step2.findViewById(R.id.tv_submit_area).performClick();
+        assertEquals("请选择专场拍品", ShadowToast.getTextOfLatestToast());
+        step2.findViewById(R.id.btn_select_auction).performClick();
+        Activity select = AppRun.follow(upload);
+        RecyclerView lots = select.findViewById(R.id.recycler_auction);
+        assertTrue(AppRun.settle(() -> AppRun.texts(lots).contains("青花笔洗")));
+        select.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择拍品信息...", ShadowToast.getTextOfLatestToast());
+        Seller.row(lots, 0).findViewById(R.id.cb_select).performClick();
+        select.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("1件拍品", ((TextView) step2.findViewById(R.id.btn_select_auction)).getText().toString());
+        step2.findViewById(R.id.tv_submit_area).performClick();
+        assertEquals("请输入专场保证金", ShadowToast.getTextOfLatestToast());
+        ((EditText) step2.findViewById(R.id.et_area_despoit)).setText("500");
+        step2.findViewById(R.id.tv_submit_area).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> "发布专场成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(upload.isFinishing());
+        SellerAreaListModel.DataBean area = SellerRepository.getInstance().getAreaList("0", "", "", 1).blockingGet().data.datas.get(0);
+        assertEquals("春季青花专场 area.jpg", area.areaName + " " + area.mainImage);
     }
 
     /** The view of an upload step once it shows. */

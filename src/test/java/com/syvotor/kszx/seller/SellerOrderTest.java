@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app4.api.SellerOrderRepository;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J38: a paid goods order shipped from the seller centre's "待发货" row (the ship form's own checks first); a finished one deleted. */
+/** J38: a paid goods order shipped from the seller centre's "待发货" row (the ship form's own checks first); a finished one deleted; a lot order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrderTest {
 
@@ -81,5 +82,23 @@ public class SellerOrderTest {
         row.findViewById(R.id.tv_order_confirm).performClick();
         assertEquals(null, AppRun.follow(orders));
         assertTrue(AppRun.settle(() -> SellerOrderRepository.getInstance().getOrderList("product", 4, 1).blockingGet().data.datas.isEmpty()));
+        assertTrue(AppRun.settle(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()));
+    }
+
+    @Test
+    public void lotOrderDetailShown() throws Exception {
+        View centre = Seller.centre();
+        centre.findViewById(R.id.ll_seller_daizhifu).performClick();
+        Activity branch = AppRun.follow((Activity) centre.getContext());
+        branch.findViewById(R.id.item_myorder_auction).performClick();
+        Activity orders = AppRun.follow(branch);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("LO20260305")));
+        Thread.sleep(500);
+        Seller.row(list, 0).performClick();
+        Activity detail = AppRun.follow(orders);
+        assertTrue(AppRun.settle(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("订单号：LO20260305")));
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).contains("等待买家付款 | 2026-03-06 20:00\n后关闭订单"));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_confirm).getVisibility());
     }
 }

@@ -172,6 +172,7 @@ public class OrderSellerAuctionTypeView extends RelativeLayout {
                     @Override
                     protected void onSafeSuccess(SellerOrderModel sellerOrderModel) {
                         RefreshUtils.stopRefreshing(swipeLayout);
+                        if (isRefresh) pageNum = 1;
                         requestDataSuccess(sellerOrderModel);
                     }
 

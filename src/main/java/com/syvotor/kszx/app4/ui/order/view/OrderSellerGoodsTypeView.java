@@ -165,6 +165,7 @@ public class OrderSellerGoodsTypeView extends RelativeLayout {
                     @Override
                     protected void onSafeSuccess(SellerOrderModel sellerOrderModel) {
                         RefreshUtils.stopRefreshing(swipeLayout);
+                        if (isRefresh) pageNum = 1;
                         requestDataSuccess(sellerOrderModel);
                     }
 
