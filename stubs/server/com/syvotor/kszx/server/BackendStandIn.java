@@ -6,7 +6,7 @@
 //             "$name" the value, "$name?f=p" the first item of list name whose field f equals request parameter p,
 //             "$name[f=p]" all such items, ":x" instead of p a literal x, "p|x" every item when p is x; ".g" after
 //             any of these picks field g
-//             (".size" of a list: its length);
+//             (of each item of a list; ".size" of a list: its length);
 //             "$item" the item the write touched, "$param.p" a request parameter;
 //   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
 //             filled like a read; "fail" answers when an op finds nothing to act on or a check fails;
@@ -325,8 +325,18 @@ public class BackendStandIn {
             }
             value = all ? matches : matches.size() > 0 ? matches.get(0) : null;
         }
-        for (int i = name.equals("param") ? 2 : 1; i < parts.length && value != null && (value.isJsonObject() || value.isJsonArray() && parts[i].equals("size")); i++) {
-            value = value.isJsonArray() ? new JsonPrimitive(value.getAsJsonArray().size()) : value.getAsJsonObject().get(parts[i]);
+        for (int i = name.equals("param") ? 2 : 1; i < parts.length && value != null && (value.isJsonObject() || value.isJsonArray()); i++) {
+            if (value.isJsonObject()) {
+                value = value.getAsJsonObject().get(parts[i]);
+            } else if (parts[i].equals("size")) {
+                value = new JsonPrimitive(value.getAsJsonArray().size());
+            } else {
+                JsonArray fields = new JsonArray();
+                for (JsonElement e : value.getAsJsonArray()) {
+                    fields.add(e.getAsJsonObject().get(parts[i]));
+                }
+                value = fields;
+            }
         }
         return value;
     }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app4.api.SellerRepository;
 import com.syvotor.kszx.app4.model.SellerAreaListModel;
+import com.syvotor.kszx.app4.ui.product.AuctionSpecActivity;
 import com.syvotor.kszx.app4.ui.product.area.AreaUploadStep1Fragment;
 import com.syvotor.kszx.app4.ui.product.area.AreaUploadStep2Fragment;
 import com.syvotor.kszx.app4.ui.product.aution.AuctionUploadStep1Fragment;
@@ -67,6 +70,10 @@ public class GoodsUploadTest {
         step1.findViewById(R.id.aution_upload_next).performClick();
 
         View step2 = step(upload, GoodsUploadStep2Fragment.class);
+        // the first parameters come chosen; the user drops one
+        assertTrue(AppRun.settle(() -> AppRun.texts(step2.findViewById(R.id.rv_goods_params)).equals("质地 | 年代 |")));
+        choose(upload, specScreen(upload, step2.findViewById(R.id.btn_add_attr), "年代"), 0);
+        assertTrue(AppRun.settle(() -> AppRun.texts(step2.findViewById(R.id.rv_goods_params)).equals("年代 |")));
         step2.findViewById(R.id.aution_upload_next).performClick();
         assertEquals("请选择详情图片", ShadowToast.getTextOfLatestToast());
         pick(upload, Seller.row(step2.findViewById(R.id.rv_detail_pics), 0), "detail1.jpg", "detail2.jpg");
@@ -75,8 +82,20 @@ public class GoodsUploadTest {
         View step3 = step(upload, GoodsUploadStep3Fragment.class);
         step3.findViewById(R.id.aution_upload_next).performClick();
         assertEquals("请填写一口价价格", ShadowToast.getTextOfLatestToast());
+        // multi-spec: a spec that the list lacks is created from the search word, then chosen
+        step3.findViewById(R.id.switch_multi_spec).performClick();
+        Activity specs = specScreen(upload, step3.findViewById(R.id.tv_multi_spec_select), "颜色");
+        ((SearchView) specs.findViewById(R.id.et_search)).setQuery("尺寸", false);
+        TextView create = specs.findViewById(R.id.btn_confirm);
+        assertEquals("新建", create.getText().toString());
+        create.performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        assertEquals("尺寸", ((EditText) add.findViewById(R.id.et_add_spec)).getText().toString());
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(specs.findViewById(R.id.rv_auction_spec)).equals("颜色 | 尺寸 |")));
+        choose(upload, specs, 1);
         View row = Seller.row(step3.findViewById(R.id.rv_multi_goods), 0);
-        String[] values = {"880", "2", "单件"};
+        String[] values = {"880", "2", "大"};
         RecyclerView attrs = row.findViewById(R.id.rv_item_goods);
         for (int i = 0; i < values.length; i++) {
             EditText value = attrs.getChildAt(i).findViewById(R.id.et_attr_value);
@@ -183,6 +202,23 @@ public class GoodsUploadTest {
         assertTrue(upload.isFinishing());
         SellerAreaListModel.DataBean area = SellerRepository.getInstance().getAreaList("0", "", "", 1).blockingGet().data.datas.get(0);
         assertEquals("春季青花专场 area.jpg", area.areaName + " " + area.mainImage);
+    }
+
+    /** Starts the spec screen that the button opens, as the system would, once its list shows the text. */
+    private static Activity specScreen(FragmentActivity upload, View button, String shows) throws Exception {
+        button.performClick();
+        Activity spec = AppRun.launch(AuctionSpecActivity.class, shadowOf(upload).peekNextStartedActivityForResult().intent);
+        assertTrue(AppRun.settle(() -> AppRun.texts(spec.findViewById(R.id.rv_auction_spec)).contains(shows)));
+        return spec;
+    }
+
+    /** Picks a row of the spec screen, saves, and hands its result back to the upload screen. */
+    private static void choose(FragmentActivity upload, Activity spec, int row) throws Exception {
+        Seller.row(spec.findViewById(R.id.rv_auction_spec), row).performClick();
+        spec.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(spec.isFinishing());
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivityForResult().intent, shadowOf(spec).getResultCode(), shadowOf(spec).getResultIntent());
+        AppRun.settle(() -> true);
     }
 
     /** The view of an upload step once it shows. */
