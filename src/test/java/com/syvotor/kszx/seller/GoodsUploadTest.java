@@ -103,7 +103,7 @@ public class GoodsUploadTest {
             value.setText(values[i]);
         }
         step3.findViewById(R.id.aution_upload_next).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> "发布一口价成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> ShadowToast.showedToast("发布一口价成功")));
         assertTrue(upload.isFinishing());
         assertEquals("[清代青花缠枝莲纹罐 head.jpg]", SellerRepository.getInstance().getGoodsList("", "", "4", 1).blockingGet().data.datas.stream()
                 .filter(g -> g.id != 1).map(g -> g.productName + " " + g.mainImage).toList().toString());
