@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.android.networklib.network.interceptor.ApiBaseInterceptor;
+import com.syvotor.kszx.model.UserInfoModel;
 import com.syvotor.kszx.server.BackendStandIn;
+import com.syvotor.kszx.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 
@@ -45,6 +47,16 @@ public class AppRun {
         return false;
     }
 
+    /** Stores the seed user's session as LoginActivity does after a login. */
+    public static void login() {
+        UserInfoModel user = new UserInfoModel();
+        user.id = 1;
+        user.md5Str = "seedsession1";
+        user.mobile = "13800000001";
+        UserHelper.getInstance().setUserInfoData(user);
+        SPUtils.setMd5Str(user.md5Str);
+    }
+
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -65,6 +77,10 @@ public class AppRun {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString().trim();
+    }
+
+    public static String texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
     }
 
     private static void collect(View view, StringBuilder out) {

@@ -46,7 +46,7 @@ public class AuctionBrowseTest {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         home.findViewById(R.id.bottom_auction).performClick();
         Activity session = Ui.open(home, "春季专场");
-        String shown = Ui.texts(home);
+        String shown = AppRun.texts(home);
         assertTrue(shown, shown.contains("瓷器") && shown.contains("书画") && shown.contains("春季拍卖会") && shown.contains("距结拍2天"));
         assertTrue(session instanceof AuctionDetailActivity);
     }
@@ -58,7 +58,7 @@ public class AuctionBrowseTest {
         Activity event = Ui.open(home, "春季拍卖会");
         assertTrue(event instanceof AuctionListActivity);
         Activity session = Ui.open(event, "书画小品");
-        String shown = Ui.texts(event);
+        String shown = AppRun.texts(event);
         assertTrue(shown, shown.contains("预展时间：3月1日") && shown.contains("春季专场"));
         assertEquals("2", session.getIntent().getStringExtra("zhuanchangId"));
     }
@@ -66,8 +66,8 @@ public class AuctionBrowseTest {
     @Test
     public void sessionDepositPaidFromTheWallet() throws Exception {
         Activity session = Ui.session("春季专场");
-        assertTrue(AppRun.settle(() -> Ui.texts(session).contains("青花瓷瓶")));
-        assertTrue(Ui.texts(session), Ui.texts(session).contains("拍卖件数：3"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(session).contains("青花瓷瓶")));
+        assertTrue(AppRun.texts(session), AppRun.texts(session).contains("拍卖件数：3"));
         View deposit = session.findViewById(R.id.tv_zcbaozhengjin);
         deposit.performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -81,7 +81,7 @@ public class AuctionBrowseTest {
     @Test
     public void sessionDepositRulesAndPaymentResults() throws Exception {
         Activity session = Ui.session("书画小品");
-        assertTrue(AppRun.settle(() -> Ui.texts(session).contains("拍卖件数：1")));
+        assertTrue(AppRun.settle(() -> AppRun.texts(session).contains("拍卖件数：1")));
         session.findViewById(R.id.tv_zcbaozhengjin).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         View sheet = dialog.getWindow().getDecorView();

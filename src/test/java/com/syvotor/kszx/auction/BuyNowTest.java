@@ -40,21 +40,21 @@ public class BuyNowTest {
         assertTrue(AppRun.settle(() -> shadowOf(lot).peekNextStartedActivity() != null));
         Activity pay = AppRun.follow(lot);
         assertTrue(pay instanceof OrderDetailPayActivity);
-        assertTrue(AppRun.settle(() -> Ui.texts(pay).contains("应付金额：3150")));
+        assertTrue(AppRun.settle(() -> AppRun.texts(pay).contains("应付金额：3150")));
         return pay;
     }
 
     @Test
     public void buyNowWithCouponPaidFromTheWallet() throws Exception {
         Activity pay = order();
-        assertTrue(Ui.texts(pay), Ui.texts(pay).contains("PM0001") && Ui.texts(pay).contains("张三 13800000001"));
+        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("PM0001") && AppRun.texts(pay).contains("张三 13800000001"));
         pay.findViewById(R.id.item_coupon).performClick();
         Activity coupons = AppRun.follow(pay);
         assertTrue(coupons instanceof SettlementCouponActivity);
         assertTrue(AppRun.settle(() -> Ui.row(coupons.getWindow().getDecorView(), "满减券") != null));
         Ui.row(coupons.getWindow().getDecorView(), "满减券").performClick();
         coupons.findViewById(R.id.tv_conform).performClick();
-        assertTrue(Ui.texts(pay), Ui.texts(pay).contains("应付金额：3050"));
+        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("应付金额：3050"));
 
         pay.findViewById(R.id.tv_pay_confirm).performClick();
         assertEquals("请同意竞拍协议", ShadowToast.getTextOfLatestToast());

@@ -47,7 +47,7 @@ public class LotBidTest {
         assertTrue(AppRun.settle(() -> AppRun.texts(bid).contains("￥1300 | 加1手")));
         bid.findViewById(R.id.btn_paynow).performClick();
         assertTrue(AppRun.settle(() -> button.getText().toString().equals("您已领先")));
-        String shown = Ui.texts(lot);
+        String shown = AppRun.texts(lot);
         assertTrue(shown, shown.contains("¥1300") && shown.contains("参拍纪录(1)") && shown.contains("1300"));
     }
 

@@ -80,7 +80,7 @@ public class MyAuctionTest {
             if (links[i][1] != null) {
                 Activity screen = AppRun.launch((Class<? extends Activity>) screens[i], next);
                 String want = links[i][1];
-                assertTrue(want, AppRun.settle(() -> Ui.texts(screen).contains(want)));
+                assertTrue(want, AppRun.settle(() -> AppRun.texts(screen).contains(want)));
             }
         }
     }

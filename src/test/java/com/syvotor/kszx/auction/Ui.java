@@ -68,10 +68,6 @@ final class Ui {
         return false;
     }
 
-    static String texts(Activity screen) {
-        return AppRun.texts(screen.getWindow().getDecorView());
-    }
-
     /** Waits for the row with the text on the screen, taps it and follows to the screen it starts. */
     static Activity open(Activity from, String text) throws Exception {
         View root = from.getWindow().getDecorView();

@@ -50,7 +50,7 @@ public class AddressTest {
 
     @Test
     public void addSetDefaultAndDelete() throws Exception {
-        assertTrue(Buyer.texts(list).contains("张三 13800000001"));
+        assertTrue(AppRun.texts(list).contains("张三 13800000001"));
         Buyer.click(list.getWindow().getDecorView(), "新增地址");
         Activity form = AppRun.follow(list);
         ((TextView) form.findViewById(R.id.cet_addnewaddress_name)).setText("王五");
@@ -60,12 +60,12 @@ public class AddressTest {
         Buyer.pause();
         assertTrue(form.isFinishing());
         Buyer.pause();
-        assertTrue(Buyer.texts(list).contains("王五 13800000003"));
+        assertTrue(AppRun.texts(list).contains("王五 13800000003"));
 
         Buyer.click(list.getWindow().getDecorView(), "删除");
         Buyer.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Buyer.pause();
-        assertFalse(Buyer.texts(list).contains("张三"));
+        assertFalse(AppRun.texts(list).contains("张三"));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class AddressTest {
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
         Buyer.pause();
         assertFalse(form.isFinishing());
-        assertEquals(3, Buyer.texts(list).split("13800").length);
+        assertEquals(3, AppRun.texts(list).split("13800").length);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class AddressTest {
         Buyer.click(form.getWindow().getDecorView(), "保存");
         Buyer.pause();
         assertTrue(form.isFinishing());
-        String shown = Buyer.texts(list);
+        String shown = AppRun.texts(list);
         assertTrue(shown, shown.contains("张三丰 13800000001") && !shown.contains("张三 13800000001"));
 
         RecyclerView rows = list.findViewById(R.id.address_recycler);
@@ -119,7 +119,7 @@ public class AddressTest {
         AppRun.follow(form);
         Activity map = AppRun.follow(form);
         Buyer.pause();
-        assertTrue(Buyer.texts(map), Buyer.texts(map).contains("30.250000,120.150000"));
+        assertTrue(AppRun.texts(map), AppRun.texts(map).contains("30.250000,120.150000"));
         map.findViewById(R.id.tv_confirm_select).performClick();
         assertTrue(map.isFinishing());
         Buyer.pause();

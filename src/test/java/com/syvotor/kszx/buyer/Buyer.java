@@ -12,7 +12,6 @@ import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
-import com.syvotor.kszx.app4.ui.user.fragment.BuyerFragment;
 import com.syvotor.kszx.model.UserInfoModel;
 import com.syvotor.kszx.utils.SPUtils;
 
@@ -88,9 +87,5 @@ class Buyer {
             }
         }
         return null;
-    }
-
-    static String texts(Activity a) {
-        return AppRun.texts(a.getWindow().getDecorView());
     }
 }

@@ -13,7 +13,6 @@ import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
-import com.syvotor.kszx.server.BackendStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,10 +58,10 @@ public class BuyerCentreTest {
         Buyer.click(Buyer.mine(home), "我的关注");
         Activity follow = AppRun.follow(home);
         Buyer.pause();
-        assertTrue(Buyer.texts(follow).contains("李老师"));
+        assertTrue(AppRun.texts(follow).contains("李老师"));
         Buyer.click(follow.getWindow().getDecorView(), "取消关注");
         Buyer.pause();
-        assertEquals(false, Buyer.texts(follow).contains("取消关注"));
+        assertEquals(false, AppRun.texts(follow).contains("取消关注"));
     }
 
     @Test
@@ -71,7 +70,7 @@ public class BuyerCentreTest {
         Buyer.click(Buyer.mine(home), "我的足迹");
         Activity footprint = AppRun.follow(home);
         Buyer.pause();
-        assertTrue(Buyer.texts(footprint).contains("青花瓷瓶"));
+        assertTrue(AppRun.texts(footprint).contains("青花瓷瓶"));
     }
 
     @Test
@@ -80,7 +79,7 @@ public class BuyerCentreTest {
         Buyer.click(Buyer.mine(home), "优惠券");
         Activity coupons = AppRun.follow(home);
         Buyer.pause();
-        assertTrue(Buyer.texts(coupons).contains("满100可用"));
+        assertTrue(AppRun.texts(coupons).contains("满100可用"));
     }
 
     @Test
@@ -89,7 +88,7 @@ public class BuyerCentreTest {
         Buyer.click(Buyer.mine(home), "余额");
         Activity wallet = AppRun.follow(home);
         Buyer.pause();
-        assertTrue(Buyer.texts(wallet).contains("5000.00"));
+        assertTrue(AppRun.texts(wallet).contains("5000.00"));
         Activity export = Buyer.open(wallet, "提现");
         ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("6000");
         Buyer.click(export.getWindow().getDecorView(), "提现");
@@ -121,15 +120,15 @@ public class BuyerCentreTest {
     public void walletIncomeAndExpenseDetails() throws Exception {
         Activity wallet = wallet();
         Activity details = Buyer.open(wallet, "明细");
-        assertTrue(Buyer.texts(details), Buyer.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
+        assertTrue(AppRun.texts(details), AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
         Activity income = Buyer.open(details, "余额充值");
-        assertTrue(Buyer.texts(income), Buyer.texts(income).contains("500.00") && Buyer.texts(income).contains("支付宝") && Buyer.texts(income).contains("CZ001"));
+        assertTrue(AppRun.texts(income), AppRun.texts(income).contains("500.00") && AppRun.texts(income).contains("支付宝") && AppRun.texts(income).contains("CZ001"));
 
         Buyer.click(details.getWindow().getDecorView(), "支出");
         Buyer.pause();
-        assertTrue(Buyer.texts(details), !Buyer.texts(details).contains("余额充值"));
+        assertTrue(AppRun.texts(details), !AppRun.texts(details).contains("余额充值"));
         Activity expense = Buyer.open(details, "提现");
-        assertTrue(Buyer.texts(expense), Buyer.texts(expense).contains("已支付") && Buyer.texts(expense).contains("2024-01-05 10:00"));
+        assertTrue(AppRun.texts(expense), AppRun.texts(expense).contains("已支付") && AppRun.texts(expense).contains("2024-01-05 10:00"));
     }
 
     @Test
@@ -145,7 +144,7 @@ public class BuyerCentreTest {
         topUp.findViewById(R.id.btn_wallet_import).performClick();
         assertTrue(AppRun.settle(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!topUp.isFinishing());
-        assertTrue(Buyer.texts(topUp).contains("5000.00"));
+        assertTrue(AppRun.texts(topUp).contains("5000.00"));
     }
 
     private Activity wallet() throws Exception {

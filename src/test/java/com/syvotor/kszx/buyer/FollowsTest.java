@@ -48,35 +48,35 @@ public class FollowsTest {
     public void shopsAndArtistsTabsListAndUnfollow() throws Exception {
         Activity follow = open("我的关注");
         Buyer.click(follow.getWindow().getDecorView(), "店铺");
-        assertTrue(AppRun.settle(() -> Buyer.texts(follow).contains("墨香阁")));
-        assertTrue(Buyer.texts(follow).contains("雅集拍卖") && !Buyer.texts(follow).contains("李老师"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(follow).contains("墨香阁")));
+        assertTrue(AppRun.texts(follow).contains("雅集拍卖") && !AppRun.texts(follow).contains("李老师"));
         press(follow, R.id.rcv_follow_shops, "墨香阁", R.id.tv_follow);
-        assertTrue(AppRun.settle(() -> !Buyer.texts(follow).contains("墨香阁")));
+        assertTrue(AppRun.settle(() -> !AppRun.texts(follow).contains("墨香阁")));
         assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
         press(follow, R.id.rcv_follow_shops, "雅集拍卖", R.id.tv_follow);
-        assertTrue("the last unfollowed shop goes too", AppRun.settle(() -> !Buyer.texts(follow).contains("雅集拍卖")));
+        assertTrue("the last unfollowed shop goes too", AppRun.settle(() -> !AppRun.texts(follow).contains("雅集拍卖")));
 
         Buyer.click(follow.getWindow().getDecorView(), "艺术家");
-        assertTrue(AppRun.settle(() -> Buyer.texts(follow).contains("林青")));
+        assertTrue(AppRun.settle(() -> AppRun.texts(follow).contains("林青")));
         press(follow, R.id.rcv_follow_artist, "陈墨", R.id.tv_tab_e);
-        assertTrue(AppRun.settle(() -> !Buyer.texts(follow).contains("陈墨")));
-        assertTrue(Buyer.texts(follow).contains("林青"));
+        assertTrue(AppRun.settle(() -> !AppRun.texts(follow).contains("陈墨")));
+        assertTrue(AppRun.texts(follow).contains("林青"));
     }
 
     @Test
     public void emptyListsAndServerErrors() throws Exception {
         HomeActivity home = Buyer.home(R.id.bottom_message);
-        assertTrue(AppRun.settle(() -> Buyer.texts(home).contains("暂无消息")));
+        assertTrue(AppRun.settle(() -> AppRun.texts(home).contains("暂无消息")));
         Activity footprint = open("我的足迹");
-        assertTrue(AppRun.settle(() -> Buyer.texts(footprint).contains("暂无数据")));
+        assertTrue(AppRun.settle(() -> AppRun.texts(footprint).contains("暂无数据")));
 
         AppRun.startBackend();
         HomeActivity failed = Buyer.home(R.id.bottom_mine);
         View mine = Buyer.mine(failed);
         Buyer.click(mine, "签到");
         Buyer.pause();
-        assertTrue(Buyer.texts(failed).contains("藏友一号") && Buyer.find(mine, "签到") != null);
+        assertTrue(AppRun.texts(failed).contains("藏友一号") && Buyer.find(mine, "签到") != null);
         Activity noFootprint = open("我的足迹");
-        assertTrue(!Buyer.texts(noFootprint).contains("青花瓷瓶") && !noFootprint.isFinishing());
+        assertTrue(!AppRun.texts(noFootprint).contains("青花瓷瓶") && !noFootprint.isFinishing());
     }
 }

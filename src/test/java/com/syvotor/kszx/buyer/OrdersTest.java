@@ -54,14 +54,14 @@ public class OrdersTest {
     @Test
     public void listByStateDetailAndConfirmReceipt() throws Exception {
         Activity list = openList("待收货");
-        assertTrue(Buyer.texts(list).contains("NO63"));
-        assertFalse(Buyer.texts(list).contains("NO61"));
+        assertTrue(AppRun.texts(list).contains("NO63"));
+        assertFalse(AppRun.texts(list).contains("NO61"));
         View root = list.getWindow().getDecorView();
         Buyer.click(root, "NO63");
         Activity detail = AppRun.follow(list);
         Buyer.pause();
-        assertTrue(Buyer.texts(detail).contains("竹雕笔筒"));
-        assertTrue(Buyer.texts(detail).contains("张三 13800000001"));
+        assertTrue(AppRun.texts(detail).contains("竹雕笔筒"));
+        assertTrue(AppRun.texts(detail).contains("张三 13800000001"));
         Buyer.click(detail.getWindow().getDecorView(), "确认收货");
         confirmDialog();
         assertTrue(detail.isFinishing());
@@ -69,36 +69,36 @@ public class OrdersTest {
         Buyer.click(root, "NO63");
         detail = AppRun.follow(list);
         Buyer.pause();
-        assertTrue(Buyer.texts(detail).contains("已收货，交易完成"));
-        assertTrue(Buyer.texts(detail).contains("删除订单"));
+        assertTrue(AppRun.texts(detail).contains("已收货，交易完成"));
+        assertTrue(AppRun.texts(detail).contains("删除订单"));
     }
 
     @Test
     public void eachStateShowsItsButtons() throws Exception {
         Activity list = openList("全部订单");
         View root = list.getWindow().getDecorView();
-        String all = Buyer.texts(list);
+        String all = AppRun.texts(list);
         assertTrue(all, all.contains("NO61") && all.contains("NO62") && all.contains("NO63"));
         assertTrue(all, all.contains("立即支付") && all.contains("提醒发货") && all.contains("查看物流"));
         Buyer.click(root, "提醒发货");
         assertEquals("提醒发货", ShadowToast.getTextOfLatestToast());
         Buyer.click(root, "取消订单");
         confirmDialog();
-        AppRun.settle(() -> Buyer.texts(list).contains("已关闭"));
-        assertTrue(Buyer.texts(list), Buyer.texts(list).contains("已关闭"));
-        assertFalse(Buyer.texts(list).contains("立即支付"));
+        AppRun.settle(() -> AppRun.texts(list).contains("已关闭"));
+        assertTrue(AppRun.texts(list), AppRun.texts(list).contains("已关闭"));
+        assertFalse(AppRun.texts(list).contains("立即支付"));
     }
 
     @Test
     public void logisticsOfShippedLotAndGoodsOrders() throws Exception {
         Activity lots = openList("待收货", R.id.item_myorder_auction);
         Activity trace = Buyer.open(lots, "查看物流");
-        assertTrue(Buyer.texts(trace), Buyer.texts(trace).contains("运输中") && Buyer.texts(trace).contains("YT81"));
+        assertTrue(AppRun.texts(trace), AppRun.texts(trace).contains("运输中") && AppRun.texts(trace).contains("YT81"));
 
         Activity goods = openList("待收货");
         Activity detail = Buyer.open(goods, "NO63");
         trace = Buyer.open(detail, "查看物流");
-        String shown = Buyer.texts(trace);
+        String shown = AppRun.texts(trace);
         assertTrue(shown, shown.contains("订单编号：NO63") && shown.contains("物流单号: SF63") && shown.contains("已到达杭州转运中心"));
     }
 
@@ -106,7 +106,7 @@ public class OrdersTest {
     public void pickAddressForLotOrder() throws Exception {
         Activity lots = openList("待付款", R.id.item_myorder_auction);
         Activity pay = Buyer.open(lots, "立即支付");
-        assertTrue(Buyer.texts(pay), Buyer.texts(pay).contains("张三 13800000001"));
+        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("张三 13800000001"));
         pay.findViewById(R.id.rl_select_address).performClick();
         Activity chooser = AppRun.follow(pay);
         Buyer.pause();
@@ -114,7 +114,7 @@ public class OrdersTest {
         rows.getChildAt(1).findViewById(R.id.rl_address_detail).performClick();
         assertTrue(chooser.isFinishing());
         Buyer.pause();
-        assertTrue(Buyer.texts(pay), Buyer.texts(pay).contains("李四 13800000002"));
-        assertTrue(Buyer.texts(pay).contains("上海市黄浦区二号"));
+        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("李四 13800000002"));
+        assertTrue(AppRun.texts(pay).contains("上海市黄浦区二号"));
     }
 }

@@ -15,7 +15,6 @@ import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.cart.ConfirmOrderActivity;
 import com.syvotor.kszx.app2.ui.cart.PaySuccessActivity;
 import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
-import com.syvotor.kszx.mall.MallSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +62,7 @@ public class CartOrderTest {
     @Test
     public void goodsDetailAddsTheChosenSpecToTheCart() throws Exception {
         AppRun.startBackend("mall.json", "cart.json");
-        MallSession.login();
+        AppRun.login();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);

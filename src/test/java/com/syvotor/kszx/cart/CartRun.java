@@ -14,7 +14,6 @@ import com.android.android.networklib.network.interceptor.ApiBaseInterceptor;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.shoppingmall.ShoppingMallActivity;
-import com.syvotor.kszx.mall.MallSession;
 
 import org.robolectric.Robolectric;
 
@@ -27,7 +26,7 @@ class CartRun {
 
     static Activity openCart() throws Exception {
         AppRun.startBackend("mall.json", "cart.json");
-        MallSession.login();
+        AppRun.login();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShoppingMallActivity.startMe(caller);
         Activity mall = AppRun.follow(caller);

@@ -14,7 +14,6 @@ import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.cart.ConfirmOrderActivity;
 import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
-import com.syvotor.kszx.mall.MallSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ public class GoodsBuyNowTest {
     @Test
     public void buyNowOpensConfirmOrderWithTheChosenSpecAndCount() throws Exception {
         AppRun.startBackend("mall.json", "cart.json");
-        MallSession.login();
+        AppRun.login();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);

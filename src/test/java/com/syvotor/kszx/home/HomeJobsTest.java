@@ -27,8 +27,6 @@ import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 import com.syvotor.kszx.app4.ui.home.fragment.home.FollowFragment;
 import com.syvotor.kszx.app4.ui.home.fragment.home.RecommendFragment;
-import com.syvotor.kszx.model.UserInfoModel;
-import com.syvotor.kszx.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +47,7 @@ public class HomeJobsTest {
     @Before
     public void start() throws Exception {
         AppRun.startBackend("home.json");
-        UserInfoModel user = new UserInfoModel();
-        user.id = 1;
-        user.md5Str = "seedsession1";
-        UserHelper.getInstance().setUserInfoData(user);
-        SPUtils.setMd5Str(user.md5Str);
+        AppRun.login();
         home = AppRun.launch(HomeActivity.class, new Intent());
         assertTrue(AppRun.texts(home.getWindow().getDecorView()), AppRun.settle(() -> shows(home, "书画小品") && shows(home, "粉彩小碗")));
     }

@@ -27,7 +27,7 @@ public class GoodsDetailTest {
     @Test
     public void showsTheGoodsItWasGiven() throws Exception {
         AppRun.startBackend("mall.json");
-        MallSession.login();
+        AppRun.login();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);

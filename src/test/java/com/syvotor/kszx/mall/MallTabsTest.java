@@ -28,7 +28,7 @@ public class MallTabsTest {
     @Test
     public void homeCardOpensTheMallAndItsTabs() throws Exception {
         AppRun.startBackend("home.json", "mall.json", "cart.json");
-        MallSession.login();
+        AppRun.login();
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         assertTrue(settle(() -> find(home.getWindow().getDecorView(), "一口价频道") != null));
         View card = find(home.getWindow().getDecorView(), "一口价频道");

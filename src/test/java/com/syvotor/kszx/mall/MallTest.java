@@ -30,7 +30,7 @@ public class MallTest {
     @Test
     public void goodsCardOpensGoodsDetail() throws Exception {
         AppRun.startBackend("mall.json");
-        MallSession.login();
+        AppRun.login();
         // As the home feed's "一口价" entries start it (RecommendFragment); the seed feed has none of them.
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShoppingMallActivity.startMe(caller);

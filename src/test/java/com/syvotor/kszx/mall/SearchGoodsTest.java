@@ -35,7 +35,7 @@ public class SearchGoodsTest {
     @Before
     public void openSearch() throws Exception {
         AppRun.startBackend("mall.json");
-        MallSession.login();
+        AppRun.login();
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         settle(() -> home.findViewById(R.id.ll_search) != null);
         home.findViewById(R.id.ll_search).performClick();

@@ -51,7 +51,7 @@ public class GoodsUploadTest {
     @Before
     public void loginWithBond() throws Exception {
         AppRun.startBackend("seller.json");
-        Seller.login();
+        AppRun.login();
         SellerRepository.getInstance().payBond("B1", "BALANCE").blockingGet();
     }
 

@@ -59,7 +59,7 @@ public class MerchantEntryTest {
     @Before
     public void loginWithoutShop() throws Exception {
         AppRun.startBackend("seller.json", "settle.json");
-        Seller.login();
+        AppRun.login();
         SellerRepository.getInstance().shopLogout(1).blockingGet();
     }
 

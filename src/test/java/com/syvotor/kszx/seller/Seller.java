@@ -11,24 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
-import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
-import com.syvotor.kszx.model.UserInfoModel;
-import com.syvotor.kszx.utils.SPUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 
 /** The seller tests' shared steps: the seed user's session stored as the app's login does, and the seller centre. */
 class Seller {
-
-    static void login() {
-        UserInfoModel user = new UserInfoModel();
-        user.id = 1;
-        user.md5Str = "seedsession1";
-        user.mobile = "13800000001";
-        UserHelper.getInstance().setUserInfoData(user);
-        SPUtils.setMd5Str(user.md5Str);
-    }
 
     /** Home, the Mine tab, then the first entry of the buyer centre's "other" grid ("商家中心" or "商家入驻"). */
     static HomeActivity mine() throws Exception {

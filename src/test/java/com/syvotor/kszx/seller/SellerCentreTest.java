@@ -22,7 +22,7 @@ public class SellerCentreTest {
     @Before
     public void login() throws Exception {
         AppRun.startBackend("seller.json");
-        Seller.login();
+        AppRun.login();
     }
 
     @Test

@@ -32,7 +32,7 @@ public class SellerManageTest {
     @Before
     public void login() throws Exception {
         AppRun.startBackend("seller.json");
-        Seller.login();
+        AppRun.login();
     }
 
     @Test

@@ -24,7 +24,7 @@ public class ShopSettingTest {
     @Before
     public void login() throws Exception {
         AppRun.startBackend("seller.json");
-        Seller.login();
+        AppRun.login();
     }
 
     @Test

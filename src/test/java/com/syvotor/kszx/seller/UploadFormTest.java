@@ -27,7 +27,7 @@ public class UploadFormTest {
     @Before
     public void loginWithBond() throws Exception {
         AppRun.startBackend("seller.json");
-        Seller.login();
+        AppRun.login();
         SellerRepository.getInstance().payBond("B1", "BALANCE").blockingGet();
     }
 
