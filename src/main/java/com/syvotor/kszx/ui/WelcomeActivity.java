@@ -336,7 +336,7 @@ public class WelcomeActivity extends BaseActivity implements ClickListener {
         ssb.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                WebUtils.goToYssm(WelcomeActivity.this);
+                WebUtils.goToJpxy(WelcomeActivity.this);
             }
             @Override
             public void updateDrawState(TextPaint ds) {
