@@ -17,7 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: shop settings from the seller centre: a new shop name, then closing the shop back to the buyer centre. */
+/**
+ * J40: shop settings from the seller centre: a new shop name, shown on the settings screen once saved, then closing
+ * the shop back to the buyer centre.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSettingTest {
 
@@ -39,8 +42,8 @@ public class ShopSettingTest {
         Activity rename = AppRun.follow(setting);
         ((EditText) rename.findViewById(R.id.cet_addnewaddress_name)).setText("二号藏馆");
         rename.findViewById(R.id.btn_save).performClick();
-        assertTrue(rename.isFinishing());
-        assertTrue(AppRun.settle(() -> "二号藏馆".equals(ShopRepository.getInstance().shopInfo("1").blockingGet().data.getShopName())));
+        assertTrue(AppRun.settle(() -> rename.isFinishing() && AppRun.texts(root).contains("二号藏馆")));
+        assertEquals("二号藏馆", ShopRepository.getInstance().shopInfo("1").blockingGet().data.getShopName());
 
         setting.findViewById(R.id.tv_seller_logout).performClick();
         assertTrue(AppRun.settle(setting::isFinishing));

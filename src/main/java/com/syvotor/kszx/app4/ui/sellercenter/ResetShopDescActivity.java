@@ -73,14 +73,7 @@ public class ResetShopDescActivity extends BaseActivity implements ClickListener
         switch (view.getId()){
             case R.id.btn_save:
                 ToastUtils.show("修改店铺");
-                // The posted model is delivered to SellerSettingActivity's subscriber, which
-                // reloads the shop details.
-                EventBus.getDefault().post(shopDescModel);
-
                 changeInfo("desc", shopDescModel.descstr);
-                // finish() runs right after the request is queued, so the empty success callback
-                // has nothing to update on screen.
-                finish();
                 break;
         }
     }
@@ -91,7 +84,9 @@ public class ResetShopDescActivity extends BaseActivity implements ClickListener
                 , new DisposableCallBack<NormalResponseModel>() {
                     @Override
                     protected void onSafeSuccess(NormalResponseModel s) {
-
+                        // The posted model makes SellerSettingActivity reload the shop details.
+                        EventBus.getDefault().post(shopDescModel);
+                        finish();
                     }
                 });
     }

@@ -68,14 +68,7 @@ public class ResetShopNameActivity extends BaseActivity implements ClickListener
         switch (view.getId()){
             case R.id.btn_save:
                 ToastUtils.show("修改店铺");
-                // The event is posted before the save request is queued, so a detail reload it
-                // triggers can still return the old name.
-                EventBus.getDefault().post(shopNameModel);
-
-                // finish() follows at once; the request is queued but nothing waits for the server
-                // reply.
                 changeInfo("shopName", shopNameModel.namestr);
-                finish();
                 break;
         }
     }
@@ -86,7 +79,8 @@ public class ResetShopNameActivity extends BaseActivity implements ClickListener
                 , new DisposableCallBack<NormalResponseModel>() {
                     @Override
                     protected void onSafeSuccess(NormalResponseModel s) {
-                        
+                        EventBus.getDefault().post(shopNameModel);
+                        finish();
                     }
                 });
     }
