@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The payment branches of the confirm-order screen: balance too low, Alipay unpaid, WeChat absent. */
+/** The payment branches of the confirm-order screen: balance too low, Alipay unpaid, WeChat absent then Alipay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CartPayTest {
@@ -56,12 +56,17 @@ public class CartPayTest {
     }
 
     @Test
-    public void wechatAbsentPaysNothing() throws Exception {
+    public void wechatAbsentPaysNothingThenAlipayPaysTheSubmittedOrder() throws Exception {
         Activity mall = CartRun.openCart();
         Activity confirm = confirm(mall, "¥680.0");
         confirm.findViewById(R.id.tv_settlement).performClick();
         assertTrue(settle(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(CartRun.fetch("applet//kszxapp/balance").contains("1000.0"));
+        confirm.findViewById(R.id.ll_zhifubao).performClick();
+        confirm.findViewById(R.id.tv_settlement).performClick();
+        assertTrue(settle(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppRun.follow(confirm) instanceof MyOrderActivity);
+        assertTrue(CartRun.fetch("api/order/detail?orderId=53").contains("待付款"));
     }
 
     private static Activity confirm(Activity mall, String total) throws Exception {

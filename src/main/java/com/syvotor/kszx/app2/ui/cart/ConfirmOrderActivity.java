@@ -495,8 +495,9 @@ public class ConfirmOrderActivity extends BaseActivity {
                     return;
                 }
                 // New orders must be created before paying. Wallet payment first asks for
-                // confirmation in yezf(). Existing orders are paid directly by orderId.
-                if (intotype != 2) {
+                // confirmation in yezf(). Existing or already submitted orders are paid directly
+                // by orderId.
+                if (intotype != 2 && orderId == 0) {
                     if (payTyep == 3) {
                         yezf();
                     } else {
@@ -581,7 +582,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                         public void onClick(View v) {
                             // New orders are submitted first, and submitOrder() then pays with
                             // "BALANCE" because payTyep is 3.
-                            if (intotype != 2) {
+                            if (intotype != 2 && orderId == 0) {
                                 submitOrder(cartIds);
                             } else {
                                 payOrderWx(orderId, "BALANCE");
