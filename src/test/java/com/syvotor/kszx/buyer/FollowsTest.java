@@ -61,6 +61,8 @@ public class FollowsTest {
         press(follow, R.id.rcv_follow_artist, "陈墨", R.id.tv_tab_e);
         assertTrue(AppRun.settle(() -> !AppRun.texts(follow).contains("陈墨")));
         assertTrue(AppRun.texts(follow).contains("林青"));
+        press(follow, R.id.rcv_follow_artist, "林青", R.id.tv_tab_e);
+        assertTrue("the last unfollowed artist goes too", AppRun.settle(() -> !AppRun.texts(follow).contains("林青")));
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.android.networklib.callbck.JsonCallback;
 import com.android.android.networklib.network.response.DisposableCallBack;
 import com.android.android.networklib.network.response.DisposableDataCallBack;
+import com.android.android.networklib.network.response.HttpErrorCode;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.base.BaseActivity;
 import com.hjq.base.ClickListener;
@@ -411,13 +412,15 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
                 .subscribeWith(new DisposableDataCallBack<FollowArtistModel>() {
                     @Override
                     protected void onSafeSuccess(List<FollowArtistModel> list) {
-                        // Unlike shops, the artist list is replaced even when the result is empty.
                         followArtistFoucsAdapter.setNewData(list);
                     }
 
                     @Override
                     protected void onSafeFailed(int code, String message) {
-
+                        // An empty list arrives as EMPTY and clears the list, as for shops.
+                        if (code == HttpErrorCode.EMPTY) {
+                            followArtistFoucsAdapter.setNewData(new ArrayList<>());
+                        }
                     }
                 }));
 
