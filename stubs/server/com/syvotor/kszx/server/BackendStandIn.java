@@ -7,13 +7,18 @@
 //             "$name[f=p]" all such items, ":x" instead of p a literal x, "p|x" every item when p is x; ".g" after
 //             any of these picks field g
 //             (of each item of a list; ".size" of a list: its length);
-//             "$item" the item the write touched, "$param.p" a request parameter;
+//             "$item" the item the write touched, "$param.p" a request parameter; an object with "$each": list gives,
+//             for each item of the list, a copy of it with the object's other members filled, the item's fields
+//             serving as request parameters;
 //   "writes": path -> {"ops": [...], "reply": body, "fail": body}; each op changes the store (see run), the reply is
-//             filled like a read; "fail" answers when an op finds nothing to act on or a check fails;
+//             filled like a read; "fail" answers when an op finds nothing to act on or a check fails; an op with
+//             "when" {param: value} runs only when the params match; with "each": p it runs once per item of list
+//             param p (that item as p), and its touched items make a list;
 //   "files":  path -> text, served as it is (application/octet-stream), e.g. a download.
-// Request parameters are the query, a form body, the parts of a multipart body (a file part: its file name) or the
-// members of a JSON body (a bare JSON array is the param "body"). A path with no entry of its own takes the entry
-// ending in "/{id}" instead of its last segment, which is the param "id". An unknown path answers "unknown".
+// Request parameters are the query, a form body, the parts of a multipart body (a file part: its file name; the parts
+// of one name, or of names "name[i]", make a list "name") or the members of a JSON body (a bare JSON array is the param
+// "body"). A path with no entry of its own takes the entry ending in "/{id}" instead of its last segment, which is the
+// param "id". An unknown path answers "unknown".
 package com.syvotor.kszx.server;
 
 import com.google.gson.JsonArray;
@@ -109,10 +114,17 @@ public class BackendStandIn {
         } else if (!body.contains("Content-Disposition")) {
             form(body, params);
         } else {
-            // Multipart: a file part's param is its file name, another part's its first line.
+            // Multipart: a file part's param is its file name, another part's its first line; repeated names make a list.
             java.util.regex.Matcher part = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?[^\n]*\n(?:[^\r\n]+\r?\n)*\r?\n([^\r\n]*)").matcher(body);
             while (part.find()) {
-                params.put(part.group(1), new JsonPrimitive(part.group(2) != null ? part.group(2) : part.group(3)));
+                String name = part.group(1).replaceAll("\\[\\d+]$", "");
+                JsonElement value = new JsonPrimitive(part.group(2) != null ? part.group(2) : part.group(3));
+                if (params.containsKey(name)) {
+                    JsonArray all = list(params.get(name));
+                    all.add(value);
+                    value = all;
+                }
+                params.put(name, value);
             }
         }
         return params;
@@ -137,11 +149,25 @@ public class BackendStandIn {
         JsonObject write = seed.getAsJsonObject("writes").getAsJsonObject(path);
         if (write != null) {
             JsonElement item = JsonNull.INSTANCE;
-            for (JsonElement op : write.getAsJsonArray("ops")) {
-                item = run(op.getAsJsonObject(), params);
-                if (item == null) {
-                    return fill(write.get("fail"), params, JsonNull.INSTANCE);
+            for (JsonElement entry : write.getAsJsonArray("ops")) {
+                JsonObject op = entry.getAsJsonObject();
+                if (op.has("when") && !op.getAsJsonObject("when").entrySet().stream().allMatch(w -> str(w.getValue()).equals(str(params.get(w.getKey()))))) {
+                    continue;
                 }
+                String each = op.has("each") ? op.get("each").getAsString() : null;
+                JsonArray touched = new JsonArray();
+                for (JsonElement one : each == null ? wrap(JsonNull.INSTANCE) : list(params.get(each))) {
+                    Map<String, JsonElement> single = new HashMap<>(params);
+                    if (each != null) {
+                        single.put(each, one);
+                    }
+                    JsonElement done = run(op, single);
+                    if (done == null) {
+                        return fill(write.get("fail"), params, JsonNull.INSTANCE);
+                    }
+                    touched.add(done);
+                }
+                item = each == null ? touched.get(0) : touched;
             }
             return fill(write.get("reply"), params, item);
         }
@@ -153,11 +179,12 @@ public class BackendStandIn {
      * One change to the store; answers the item it touched, or null when it found nothing or a check failed.
      * save:     non-empty params (all but md5Str, or only those named in "map", renamed by it to one field or a list
      *           of fields) go into the item
-     *           of "list" whose "key" field equals them, or into a new item (unless "create" is false); then the
-     *           fields of "set"; "others" is set on every other item of the list; fails when a field named in
-     *           "within" would exceed the item's field it names; a new item first takes the fields of the item of
-     *           list "copy" whose "key" field equals the saved one (fails when there is none).
-     * delete:   removes the items of "list" whose "key" field equals the (mapped) param.
+     *           of "list" whose "key" field (or each of a list of key fields) equals them, or into a new item (unless
+     *           "create" is false); then the fields of "set"; "others" is set on every other item of the list; fails
+     *           when a field named in "within" would exceed the item's field it names; a new item first takes the
+     *           fields of the item of list "copy" whose "key" field equals the saved one (fails when there is none).
+     *           The values of "set" are filled like a read, "$item" being the item.
+     * delete:   removes the items of "list" whose "key" field(s) equal the (mapped) params.
      * sms:      keeps {mobile, validate, md5Str} with a new code and session string in "list".
      * register: checks validate against what sms kept for md5Str ("codes"), then finds or adds the user of that mobile
      *           in "list" and gives it that md5Str.
@@ -165,13 +192,15 @@ public class BackendStandIn {
      * order:    moves (copies if "keep") the items of "from" (or of its items' "nested" lists) whose "key" is in list
      *           param "param" into a new item of "list" (id field "id", items under "lines", sum of "price" x "number"
      *           under "total").
-     * pay:      when the params match "when", takes the "amount" field of the item of "list" whose "key" equals the
-     *           param from the "balance" field of store object "wallet" (fails when short), then sets "set" on it.
+     * pay:      takes the "amount" field of the item of "list" whose "key" equals the param, less the "amount" field
+     *           of the item of list "less" whose id is the param it names (when there is one), from the "balance"
+     *           field of store object "wallet" (fails when short), then sets "set" on it.
      */
     private static JsonElement run(JsonObject op, Map<String, JsonElement> params) {
         String kind = op.get("op").getAsString();
         JsonArray list = store.getAsJsonArray(op.get("list").getAsString());
-        String key = op.has("key") ? op.get("key").getAsString() : "id";
+        JsonElement keys = op.has("key") ? op.get("key") : new JsonPrimitive("id");
+        String key = keys.isJsonArray() ? keys.getAsJsonArray().get(0).getAsString() : keys.getAsString();
         if (kind.equals("save") || kind.equals("delete")) {
             JsonObject fields = new JsonObject();
             params.forEach((name, value) -> {
@@ -180,7 +209,7 @@ public class BackendStandIn {
                     fields.add(field.getAsString(), value);
                 }
             });
-            JsonObject item = find(list, key, str(fields.get(key)));
+            JsonObject item = find(list, keys, fields);
             if (kind.equals("delete")) {
                 if (item != null) {
                     list.remove(item);
@@ -203,7 +232,7 @@ public class BackendStandIn {
                 }
             }
             merge(item, fields);
-            merge(item, op.getAsJsonObject("set"));
+            merge(item, op.has("set") ? fill(op.get("set"), params, item).getAsJsonObject() : null);
             for (JsonElement other : list) {
                 if (other != item) {
                     merge(other.getAsJsonObject(), op.getAsJsonObject("others"));
@@ -268,18 +297,16 @@ public class BackendStandIn {
             return order;
         }
         // pay
-        for (Map.Entry<String, JsonElement> when : op.getAsJsonObject("when").entrySet()) {
-            if (!str(when.getValue()).equals(str(params.get(when.getKey())))) {
-                return JsonNull.INSTANCE;
-            }
-        }
         JsonObject item = find(list, key, str(params.get(op.has("param") ? op.get("param").getAsString() : key)));
         JsonObject wallet = store.getAsJsonObject(op.get("wallet").getAsString());
         String balance = op.get("balance").getAsString();
-        if (item == null || wallet.get(balance).getAsDouble() < item.get(op.get("amount").getAsString()).getAsDouble()) {
+        JsonObject less = op.getAsJsonObject("less");
+        JsonObject off = less == null ? null : find(store.getAsJsonArray(less.get("list").getAsString()), "id", str(params.get(less.get("param").getAsString())));
+        double amount = item == null ? 0 : item.get(op.get("amount").getAsString()).getAsDouble() - (off == null ? 0 : off.get(less.get("amount").getAsString()).getAsDouble());
+        if (item == null || wallet.get(balance).getAsDouble() < amount) {
             return null;
         }
-        wallet.addProperty(balance, wallet.get(balance).getAsDouble() - item.get(op.get("amount").getAsString()).getAsDouble());
+        wallet.addProperty(balance, wallet.get(balance).getAsDouble() - amount);
         merge(item, op.getAsJsonObject("set"));
         return item;
     }
@@ -287,6 +314,17 @@ public class BackendStandIn {
     private static JsonElement fill(JsonElement template, Map<String, JsonElement> params, JsonElement item) {
         if (template == null) {
             return JsonNull.INSTANCE;
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : fill(template.getAsJsonObject().get("$each"), params, item).getAsJsonArray()) {
+                Map<String, JsonElement> rowParams = new HashMap<>(params);
+                row.getAsJsonObject().entrySet().forEach(e -> rowParams.put(e.getKey(), e.getValue()));
+                JsonObject out = row.getAsJsonObject().deepCopy();
+                template.getAsJsonObject().entrySet().stream().filter(e -> !e.getKey().equals("$each")).forEach(e -> out.add(e.getKey(), fill(e.getValue(), rowParams, item)));
+                rows.add(out);
+            }
+            return rows;
         }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
@@ -345,6 +383,25 @@ public class BackendStandIn {
         JsonArray a = new JsonArray();
         a.add(e);
         return a;
+    }
+
+    /** The param as a list: itself, its one value, or none. */
+    private static JsonArray list(JsonElement param) {
+        return param == null ? new JsonArray() : param.isJsonArray() ? param.getAsJsonArray() : wrap(param);
+    }
+
+    /** The first item of the list whose key fields (one name or a list of names) all equal those of fields. */
+    private static JsonObject find(JsonArray list, JsonElement keys, JsonObject fields) {
+        for (JsonElement e : list) {
+            boolean all = true;
+            for (JsonElement key : keys.isJsonArray() ? keys.getAsJsonArray() : wrap(keys)) {
+                all &= str(e.getAsJsonObject().get(key.getAsString())).equals(str(fields.get(key.getAsString())));
+            }
+            if (all) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject find(JsonArray list, String field, String value) {
