@@ -111,6 +111,10 @@ public class SettingsTest {
         tap(phone.findViewById(R.id.tv_getcode));
         assertTrue(AppRun.settle(() -> !oldCode.equals(phone.requestCode)));
         type(phone, R.id.et_code, phone.requestCode);
+        type(phone, R.id.et_phone, "13900000008");
+        tap(phone.findViewById(R.id.btn_commit));
+        assertTrue(AppRun.settle(() -> "验证码错误".equals(toast())));
+        type(phone, R.id.et_phone, "13900000009");
         tap(phone.findViewById(R.id.btn_commit));
         assertTrue(AppRun.settle(phone::isFinishing));
         assertEquals("设置成功", toast());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syvotor.kszx.AppRun;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14 buy now (即刻拍下) and paying the auction order. */
@@ -47,7 +49,7 @@ public class BuyNowTest {
     @Test
     public void buyNowWithCouponPaidFromTheWallet() throws Exception {
         Activity pay = order();
-        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("PM0001") && AppRun.texts(pay).contains("张三 13800000001"));
+        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("佚名 竹雕笔筒") && AppRun.texts(pay).contains("张三 13800000001"));
         pay.findViewById(R.id.item_coupon).performClick();
         Activity coupons = AppRun.follow(pay);
         assertTrue(coupons instanceof SettlementCouponActivity);
@@ -62,6 +64,11 @@ public class BuyNowTest {
         pay.findViewById(R.id.tv_pay_confirm).performClick();
         assertTrue(AppRun.settle(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(pay.isFinishing());
+
+        // the wallet paid the sum less the coupon
+        Ui.lot("春季专场", "青花瓷瓶").findViewById(R.id.tv_detail_buynow).performClick();
+        View deposit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.settle(() -> AppRun.texts(deposit).contains("余额1950")));
     }
 
     /** WeChat and Alipay reach their SDK and answer unpaid; bank transfer goes to the voucher upload, which wants an image. */

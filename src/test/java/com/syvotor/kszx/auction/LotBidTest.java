@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
+import com.syvotor.kszx.app2.ui.collection.CollectionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 lot detail: the lot deposit, then a bid; J13 proxy bid: set, change, cancel; and the rules they rest on. */
+/** J12 lot detail: the lot deposit, then a bid, a reminder and a collect; J13 proxy bid: set, change, cancel; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LotBidTest {
@@ -74,6 +76,22 @@ public class LotBidTest {
         again.findViewById(R.id.tv_add).performClick();
         again.findViewById(R.id.btn_paynow).performClick();
         assertTrue(AppRun.settle(() -> "修改委托出价成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** An end reminder and a collect set on a lot are still there when it is opened again; my collection counts the lot. */
+    @Test
+    public void reminderAndCollectStay() throws Exception {
+        Activity lot = Ui.lot("春季专场", "粉彩小碗");
+        TextView remind = lot.findViewById(R.id.tv_detail_tixing);
+        assertEquals("结拍提醒", remind.getText().toString());
+        remind.performClick();
+        assertTrue(AppRun.settle(() -> "成功开启结拍提醒".equals(ShadowToast.getTextOfLatestToast())));
+        lot.findViewById(R.id.ll_detail_shoucang).performClick();
+
+        Activity again = Ui.lot("春季专场", "粉彩小碗");
+        assertEquals("取消提醒", ((TextView) again.findViewById(R.id.tv_detail_tixing)).getText().toString());
+        Activity collection = AppRun.launch(CollectionActivity.class, new Intent());
+        assertTrue(AppRun.settle(() -> AppRun.texts(collection).contains("共1件拍品")));
     }
 
     /** A lot on preview: the main button only asks to wait; its proxy bid can be cancelled. */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 my auctions with a quick bid, and the auction deep-link keys routed from the launcher. */
+/** J15 my auctions with a quick bid and a lot removed from the history, and the auction deep-link keys routed from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MyAuctionTest {
@@ -60,6 +60,18 @@ public class MyAuctionTest {
         assertTrue(AppRun.texts(root), AppRun.texts(root).contains("￥550"));
         Ui.row(root, "佚名 粉彩小碗").performClick();
         assertTrue(AppRun.follow(mine) instanceof HzelccomDetailActivity);
+    }
+
+    @Test
+    public void endedLotRemovedFromHistory() throws Exception {
+        Activity session = Ui.session("春季专场");
+        session.findViewById(R.id.ll_myauction).performClick();
+        Activity mine = AppRun.follow(session);
+        View root = mine.getWindow().getDecorView();
+        assertTrue(AppRun.settle(() -> Ui.row(root, "佚名 铜炉") != null && AppRun.texts(root).contains("历史参拍（2）")));
+        Ui.row(root, "佚名 铜炉").findViewById(R.id.tv_tab_d).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(root).contains("历史参拍（1）")));
+        assertTrue(AppRun.texts(root), Ui.row(root, "佚名 铜炉") == null && Ui.row(root, "佚名 端砚") != null);
     }
 
     @Test

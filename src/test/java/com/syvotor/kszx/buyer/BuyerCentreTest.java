@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 buyer centre, J26 follows, J30 footprint, J24 coupons, J23 wallet: from the Mine tab. */
+/** J25 buyer centre and my collection, J26 follows, J30 footprint, J24 coupons, J23 wallet: from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class BuyerCentreTest {
@@ -54,10 +54,7 @@ public class BuyerCentreTest {
 
     @Test
     public void followsListAndUnfollow() throws Exception {
-        HomeActivity home = Buyer.home(R.id.bottom_mine);
-        Buyer.click(Buyer.mine(home), "我的关注");
-        Activity follow = AppRun.follow(home);
-        Buyer.pause();
+        Activity follow = openFromMine("我的关注");
         assertTrue(AppRun.texts(follow).contains("李老师"));
         Buyer.click(follow.getWindow().getDecorView(), "取消关注");
         Buyer.pause();
@@ -66,28 +63,19 @@ public class BuyerCentreTest {
 
     @Test
     public void footprintShowsBrowsedLots() throws Exception {
-        HomeActivity home = Buyer.home(R.id.bottom_mine);
-        Buyer.click(Buyer.mine(home), "我的足迹");
-        Activity footprint = AppRun.follow(home);
-        Buyer.pause();
+        Activity footprint = openFromMine("我的足迹");
         assertTrue(AppRun.texts(footprint).contains("青花瓷瓶"));
     }
 
     @Test
     public void couponsByTab() throws Exception {
-        HomeActivity home = Buyer.home(R.id.bottom_mine);
-        Buyer.click(Buyer.mine(home), "优惠券");
-        Activity coupons = AppRun.follow(home);
-        Buyer.pause();
+        Activity coupons = openFromMine("优惠券");
         assertTrue(AppRun.texts(coupons).contains("满100可用"));
     }
 
     @Test
     public void walletBalanceAndWithdraw() throws Exception {
-        HomeActivity home = Buyer.home(R.id.bottom_mine);
-        Buyer.click(Buyer.mine(home), "余额");
-        Activity wallet = AppRun.follow(home);
-        Buyer.pause();
+        Activity wallet = openFromMine("余额");
         assertTrue(AppRun.texts(wallet).contains("5000.00"));
         Activity export = Buyer.open(wallet, "提现");
         ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("6000");
@@ -100,14 +88,26 @@ public class BuyerCentreTest {
         Buyer.pause();
         assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(export.isFinishing());
+        Activity again = Buyer.open(wallet, "提现");
+        assertTrue(AppRun.texts(again), AppRun.texts(again).contains("可提现金额：4000.00"));
+    }
+
+    /** My collection counts the collected goods and lots; goods uncollected in edit mode leave the list. */
+    @Test
+    public void collectionListsAndUncollects() throws Exception {
+        Activity collection = openFromMine("我的收藏");
+        assertTrue(AppRun.texts(collection), AppRun.texts(collection).contains("共2件商品") && AppRun.texts(collection).contains("共2件拍品"));
+        View goods = (View) collection.findViewById(R.id.recycler_product).getParent().getParent();
+        goods.findViewById(R.id.tv_edit).performClick();
+        Buyer.row(goods, "紫砂壶 ").findViewById(R.id.cb_select).performClick();
+        goods.findViewById(R.id.tv_cancel_collection).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(goods).contains("共1件商品")));
+        assertTrue(AppRun.texts(goods), !AppRun.texts(goods).contains("紫砂壶") && AppRun.texts(goods).contains("檀木手串"));
     }
 
     @Test
     public void couponRuleDialog() throws Exception {
-        HomeActivity home = Buyer.home(R.id.bottom_mine);
-        Buyer.click(Buyer.mine(home), "优惠券");
-        Activity coupons = AppRun.follow(home);
-        Buyer.pause();
+        Activity coupons = openFromMine("优惠券");
         coupons.findViewById(R.id.iv_shuoming).performClick();
         Dialog rule = ShadowDialog.getLatestDialog();
         assertTrue(rule.isShowing());
@@ -118,7 +118,7 @@ public class BuyerCentreTest {
 
     @Test
     public void walletIncomeAndExpenseDetails() throws Exception {
-        Activity wallet = wallet();
+        Activity wallet = openFromMine("余额");
         Activity details = Buyer.open(wallet, "明细");
         assertTrue(AppRun.texts(details), AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
         Activity income = Buyer.open(details, "余额充值");
@@ -133,7 +133,7 @@ public class BuyerCentreTest {
 
     @Test
     public void topUpByWeChatAndAlipayStaysUnpaid() throws Exception {
-        Activity wallet = wallet();
+        Activity wallet = openFromMine("余额");
         Activity topUp = Buyer.open(wallet, "充值");
         topUp.findViewById(R.id.btn_wallet_import).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
@@ -147,11 +147,12 @@ public class BuyerCentreTest {
         assertTrue(AppRun.texts(topUp).contains("5000.00"));
     }
 
-    private Activity wallet() throws Exception {
+    /** The screen that an item of the Mine tab opens, once it answers. */
+    private Activity openFromMine(String item) throws Exception {
         HomeActivity home = Buyer.home(R.id.bottom_mine);
-        Buyer.click(Buyer.mine(home), "余额");
-        Activity wallet = AppRun.follow(home);
+        Buyer.click(Buyer.mine(home), item);
+        Activity screen = AppRun.follow(home);
         Buyer.pause();
-        return wallet;
+        return screen;
     }
 }

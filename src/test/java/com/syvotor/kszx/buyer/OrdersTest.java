@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 buyer orders: Mine order grid → order kind → the list of a state → detail, confirm receipt, cancel. */
+/** J21 buyer orders: Mine order grid → order kind → the list of a state → detail, confirm receipt, cancel, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class OrdersTest {
@@ -70,7 +71,24 @@ public class OrdersTest {
         detail = AppRun.follow(list);
         Buyer.pause();
         assertTrue(AppRun.texts(detail).contains("已收货，交易完成"));
-        assertTrue(AppRun.texts(detail).contains("删除订单"));
+        Buyer.click(detail.getWindow().getDecorView(), "删除订单");
+        confirmDialog();
+        assertTrue(detail.isFinishing());
+        assertFalse(AppRun.texts(openList("全部订单")).contains("NO63"));
+    }
+
+    @Test
+    public void lotOrderReceivedIsFinished() throws Exception {
+        Activity lots = openList("待收货", R.id.item_myorder_auction);
+        assertEquals("待收货", state(lots, "佚名—紫砂壶"));
+        Buyer.click(lots.getWindow().getDecorView(), "确认收货");
+        assertTrue(AppRun.settle(() -> "已完成".equals(state(lots, "佚名—紫砂壶"))));
+    }
+
+    /** The state shown on the (first) row of the lot order with that name. */
+    private static String state(Activity list, String name) {
+        View row = Buyer.row(list.getWindow().getDecorView(), name);
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_order_type)).getText().toString();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.syvotor.kszx.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,16 +181,26 @@ public class HomeJobsTest {
         click(zone, "陈墨", 0);
         Activity artist = AppRun.follow(zone);
         assertTrue(AppRun.settle(() -> shows(artist, "花鸟扇面") && shows(artist, "山水画家")));
+        assertFalse(shows(artist, "花鸟立轴"));
         click(artist, "花鸟扇面", 0);
         assertEquals("22", shadowOf(artist).getNextStartedActivity().getStringExtra("paipinId"));
+        // the reminder set is what the reloaded page shows, so the next tap cancels it
+        View remind = artist.findViewById(R.id.iv_remind);
+        remind.performClick();
+        assertTrue(AppRun.settle(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast())
+                && shadowOf(remind.getBackground()).getCreatedFromResId() == R.mipmap.no_remind));
+        remind.performClick();
+        assertTrue(AppRun.settle(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast())));
 
         zone.findViewById(R.id.ll_search).performClick();
         Activity search = AppRun.follow(zone);
         assertTrue(AppRun.settle(() -> shows(search, "陈墨")));
         ((EditText) search.findViewById(R.id.cet_search_search)).setText("林青");
         search.findViewById(R.id.tv_search_searchbtn).performClick();
-        assertTrue(AppRun.settle(() -> search.findViewById(R.id.recycler_search_result).isShown()));
-        click(search.findViewById(R.id.recycler_search_result), "林青", 0);
+        View results = search.findViewById(R.id.recycler_search_result);
+        assertTrue(AppRun.settle(() -> results.isShown() && AppRun.texts(results).contains("林青")));
+        assertFalse(AppRun.texts(results), AppRun.texts(results).contains("陈墨"));
+        click(results, "林青", 0);
         assertEquals("92", shadowOf(search).getNextStartedActivity().getStringExtra("id"));
     }
 
@@ -201,10 +212,12 @@ public class HomeJobsTest {
         click(stores, "雅集拍卖", 0);
         Activity shop = AppRun.follow(stores);
         assertTrue(AppRun.settle(() -> shows(shop, "粉彩小碗") && shows(shop, "檀木手串")));
+        assertFalse(shows(shop, "徽墨"));
         click(shop, "专场", 0);
-        assertTrue(AppRun.settle(() -> shows(shop, "书画小品")));
-        click(shop, "书画小品", 0);
-        assertEquals("2", shadowOf(shop).getNextStartedActivity().getStringExtra("zhuanchangId"));
+        assertTrue(AppRun.settle(() -> shows(shop, "春季专场")));
+        assertFalse(shows(shop, "书画小品"));
+        click(shop, "春季专场", 0);
+        assertEquals("1", shadowOf(shop).getNextStartedActivity().getStringExtra("zhuanchangId"));
 
         shop.findViewById(R.id.ll_shop_head).performClick();
         Activity info = AppRun.follow(shop);
@@ -227,6 +240,7 @@ public class HomeJobsTest {
         tapHost();
         Activity host = AppRun.follow(home);
         assertTrue(AppRun.settle(() -> shows(host, "粉彩小碗") && shows(host, "取消关注")));
+        assertTrue(shows(host, "距结束2天") && !shows(host, "山水小品"));
         click(host, "粉彩小碗", 0);
         assertEquals("12", shadowOf(host).getNextStartedActivity().getStringExtra("paipinId"));
         host.findViewById(R.id.tv_tab_e).performClick();

@@ -3,10 +3,12 @@ package com.syvotor.kszx.mall;
 import static com.syvotor.kszx.AppRun.settle;
 import static com.syvotor.kszx.AppRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.syvotor.kszx.AppRun;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** U1: goods detail opened with its extra shows the goods the stand-in has for that id; the spec dialog asks for a spec. */
+/** U1: goods detail opened with its extra shows the goods the stand-in has for that id; the spec dialog asks for a spec; a collect stays. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -41,5 +43,15 @@ public class GoodsDetailTest {
         assertTrue(shown, shown.contains("紫砂壶") && shown.contains("标准"));
         spec.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
+        spec.dismiss();
+
+        CheckBox collect = goods.findViewById(R.id.cb_collection);
+        assertFalse(collect.isChecked());
+        collect.performClick();
+        long answered = System.currentTimeMillis() + 800;
+        settle(() -> System.currentTimeMillis() > answered);
+        GoodsInfoActivity.intent(caller, "31");
+        Activity again = AppRun.follow(caller);
+        assertTrue(settle(() -> ((CheckBox) again.findViewById(R.id.cb_collection)).isChecked()));
     }
 }

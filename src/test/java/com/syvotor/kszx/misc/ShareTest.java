@@ -19,6 +19,7 @@ import com.hjq.base.share.ShareImageActivity;
 import com.hjq.base.share.ShareManager;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.ui.auctionlist.AuctionListActivity;
+import com.syvotor.kszx.ui.hzelccomdetail.HzelccomDetailActivity;
 
 import java.io.ByteArrayOutputStream;
 
@@ -75,11 +76,14 @@ public class ShareTest {
     @Test
     public void posterRequestOfEachType() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        // a lot's poster (type 2) and a goods poster without a cached image (type 3) come from the server
-        ShareManager.getInstance().shareText(from, "2", "seedsession1", "11", "1", "青花瓷瓶", "", "", "", "");
+        // a lot's poster (type 2, from the lot's share button) and a goods poster without a cached image (type 3) come from the server
+        Activity lot = AppRun.launch(HzelccomDetailActivity.class, new Intent().putExtra("paipinId", "11").putExtra("zhuanchangId", "1"));
+        TextView button = lot.findViewById(com.syvotor.kszx.R.id.tv_detail_buynow);
+        assertTrue(AppRun.settle(() -> button.getText().toString().equals("缴纳保证金")));
+        lot.findViewById(com.syvotor.kszx.R.id.ll_detail_share).performClick();
         ShareManager.getInstance().goodsShare(from, "", "31", "seedsession1", "紫砂壶", "", "", "", "");
-        for (int i = 0; i < 2; i++) {
-            Activity sheet = AppRun.follow(from);
+        for (Activity caller : new Activity[]{lot, from}) {
+            Activity sheet = AppRun.follow(caller);
             sheet.findViewById(R.id.ll_qr_share).performClick();
             assertTrue(AppRun.settle(() -> shadowOf(sheet).peekNextStartedActivity() != null));
             Intent poster = shadowOf(sheet).getNextStartedActivity();

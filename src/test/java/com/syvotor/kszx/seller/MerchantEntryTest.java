@@ -141,7 +141,7 @@ public class MerchantEntryTest {
 
         assertTrue(AppRun.settle(() -> shadowOf(enterprise).peekNextStartedActivity() != null));
         assertTrue(AppRun.follow(enterprise) instanceof PCResultActivity);
-        assertEquals("0 一号藏馆有限公司 藏友一号 1 1 一号藏馆", application("type", "name", "legalName", "legalIdcardFaceId", "businessLicenseFaceId", "shopName"));
+        assertEquals("0 一号藏馆有限公司 藏友一号 1 3 一号藏馆", application("type", "name", "legalName", "legalIdcardFaceId", "businessLicenseFaceId", "shopName"));
     }
 
     @Test
