@@ -67,7 +67,8 @@ public class CartOrderTest {
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);
         TextView count = goods.findViewById(R.id.tv_cart_num);
-        assertTrue(settle(() -> "2".contentEquals(count.getText())));
+        TextView price = goods.findViewById(R.id.tv_price);
+        assertTrue(settle(() -> "2".contentEquals(count.getText()) && price.getText().toString().contains("680")));
         goods.findViewById(R.id.tv_add_cart).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
         CartRun.find(spec.getWindow().getDecorView(), "标准").performClick();

@@ -34,8 +34,8 @@ public class GoodsDetailTest {
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);
         TextView price = goods.findViewById(R.id.tv_price);
-        assertTrue(settle(() -> price.getText().toString().contains("680")));
-        assertEquals("2", ((TextView) goods.findViewById(R.id.tv_cart_num)).getText().toString());
+        assertTrue(settle(() -> price.getText().toString().contains("680")
+                && "2".contentEquals(((TextView) goods.findViewById(R.id.tv_cart_num)).getText())));
 
         goods.findViewById(R.id.tv_add_cart).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
