@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,6 +73,30 @@ public class AppRun {
         }
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         return launch(screen, next);
+    }
+
+    /** Drags the screen up a little at a time, as a finger does, until the view with the id lies wholly on it; false if it never does. */
+    public static boolean reach(Activity screen, int id) {
+        View root = screen.getWindow().getDecorView();
+        for (int i = 0; i < 30; i++) {
+            View view = screen.findViewById(id);
+            Rect seen = new Rect();
+            if (view != null && view.isShown() && view.getGlobalVisibleRect(seen)
+                    && seen.height() == view.getHeight() && seen.width() == view.getWidth() && seen.height() > 0) {
+                return true;
+            }
+            float x = root.getWidth() / 2f;
+            float from = root.getHeight() * 0.7f;
+            long t = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+            for (int step = 1; step <= 5; step++) {
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * step, MotionEvent.ACTION_MOVE, x, from - root.getHeight() * 0.06f * step, 0));
+            }
+            // held still before lifting: no fling
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, from - root.getHeight() * 0.3f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return false;
     }
 
     /** The texts a screen shows, in layout order. */

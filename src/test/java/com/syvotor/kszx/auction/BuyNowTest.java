@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lcw.library.imagepicker.ImagePicker;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.Settlement.SettlementCouponActivity;
 import com.syvotor.kszx.ui.order.OrderDetailPayActivity;
 import com.syvotor.kszx.ui.order.RemittanceActivity;
 import com.syvotor.kszx.ui.order.VouchersActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +94,15 @@ public class BuyNowTest {
         assertTrue(vouchers instanceof VouchersActivity);
         vouchers.findViewById(R.id.btn_vouchers_commit).performClick();
         assertEquals("请选择凭证图片", ShadowToast.getTextOfLatestToast());
+        // the grid shows the add tile, which opens the picker; a picked picture shows with its delete icon
+        assertTrue(AppRun.reach(vouchers, R.id.rcv_image));
+        RecyclerView grid = vouchers.findViewById(R.id.rcv_image);
+        grid.getChildAt(0).performClick();
+        Intent picker = shadowOf(vouchers).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(vouchers).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, new ArrayList<>(List.of("/tmp/voucher.jpg"))));
+        assertTrue(AppRun.settle(() -> grid.getChildCount() == 2));
+        assertTrue(grid.getChildAt(0).getHeight() > 0 && grid.getChildAt(0).findViewById(R.id.iv_delete).isShown());
     }
 }

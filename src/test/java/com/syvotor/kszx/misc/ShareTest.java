@@ -47,6 +47,7 @@ public class ShareTest {
         Activity event = AppRun.launch(AuctionListActivity.class, new Intent().putExtra("auctionid", "1"));
         TextView name = event.findViewById(com.syvotor.kszx.R.id.tv_tab_a);
         assertTrue(AppRun.settle(() -> name.getText().toString().equals("春季拍卖会")));
+        assertTrue(AppRun.reach(event, com.syvotor.kszx.R.id.ll_list_share));
         event.findViewById(com.syvotor.kszx.R.id.ll_list_share).performClick();
         Activity sheet = AppRun.follow(event);
         assertEquals("分享到 | 微信好友 | 朋友圈 | 生成海报 | 取消 |", AppRun.texts(sheet.getWindow().getDecorView()));
