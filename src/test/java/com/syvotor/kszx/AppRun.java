@@ -75,14 +75,16 @@ public class AppRun {
         return launch(screen, next);
     }
 
-    /** Drags the screen up a little at a time, as a finger does, until the view with the id lies wholly on it; false if it never does. */
+    /** Drags the screen up a little at a time, as a finger does, until the view with the id lies wholly on it, not squeezed below a line of its text; false if it never does. */
     public static boolean reach(Activity screen, int id) {
         View root = screen.getWindow().getDecorView();
         for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
             View view = screen.findViewById(id);
             Rect seen = new Rect();
             if (view != null && view.isShown() && view.getGlobalVisibleRect(seen)
-                    && seen.height() == view.getHeight() && seen.width() == view.getWidth() && seen.height() > 0) {
+                    && seen.height() == view.getHeight() && seen.width() == view.getWidth() && seen.height() > 0
+                    && !(view instanceof TextView && view.getHeight() < ((TextView) view).getLineHeight())) {
                 return true;
             }
             float x = root.getWidth() / 2f;
@@ -94,7 +96,6 @@ public class AppRun {
             }
             // held still before lifting: no fling
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, from - root.getHeight() * 0.3f, 0));
-            shadowOf(Looper.getMainLooper()).idle();
         }
         return false;
     }
