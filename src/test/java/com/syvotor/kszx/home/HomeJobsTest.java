@@ -179,9 +179,11 @@ public class HomeJobsTest {
         assertTrue(AppRun.settle(() -> shows(zone, "林青")));
         click(zone, "陈墨", 0);
         Activity artist = AppRun.follow(zone);
-        assertTrue(AppRun.settle(() -> shows(artist, "花鸟扇面") && shows(artist, "山水画家")));
+        assertTrue(AppRun.settle(() -> shows(artist, "花鸟扇面")));
         click(artist, "花鸟扇面", 0);
         assertEquals("22", shadowOf(artist).getNextStartedActivity().getStringExtra("paipinId"));
+        click(artist, "简介", 0); // the introduction tab shows the description instead of the lots
+        assertTrue(shows(artist, "山水画家") && !shows(artist, "花鸟扇面"));
 
         zone.findViewById(R.id.ll_search).performClick();
         Activity search = AppRun.follow(zone);
