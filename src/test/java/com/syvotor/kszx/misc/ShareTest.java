@@ -81,6 +81,7 @@ public class ShareTest {
         Activity lot = AppRun.launch(HzelccomDetailActivity.class, new Intent().putExtra("paipinId", "11").putExtra("zhuanchangId", "1"));
         TextView button = lot.findViewById(com.syvotor.kszx.R.id.tv_detail_buynow);
         assertTrue(AppRun.settle(() -> button.getText().toString().equals("缴纳保证金")));
+        assertTrue(AppRun.reach(lot, com.syvotor.kszx.R.id.ll_detail_share));
         lot.findViewById(com.syvotor.kszx.R.id.ll_detail_share).performClick();
         ShareManager.getInstance().goodsShare(from, "", "31", "seedsession1", "紫砂壶", "", "", "", "");
         for (Activity caller : new Activity[]{lot, from}) {
