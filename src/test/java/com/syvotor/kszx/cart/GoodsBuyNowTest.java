@@ -19,13 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Goods detail → 立即购买 → spec and count (+ asks the stock of the spec) → confirm order shows the goods bought. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class GoodsBuyNowTest {
 
     @Test
@@ -36,6 +34,7 @@ public class GoodsBuyNowTest {
         GoodsInfoActivity.intent(caller, "31");
         Activity goods = AppRun.follow(caller);
         assertTrue(settle(() -> ((TextView) goods.findViewById(R.id.tv_price)).getText().toString().contains("680")));
+        assertTrue(AppRun.reach(goods, R.id.tv_buy));
         goods.findViewById(R.id.tv_buy).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
         CartRun.find(spec.getWindow().getDecorView(), "标准").performClick();

@@ -37,6 +37,7 @@ public class GoodsDetailTest {
         assertTrue(settle(() -> price.getText().toString().contains("680")
                 && "2".contentEquals(((TextView) goods.findViewById(R.id.tv_cart_num)).getText())));
 
+        assertTrue(AppRun.reach(goods, R.id.tv_add_cart));
         goods.findViewById(R.id.tv_add_cart).performClick();
         Dialog spec = ShadowDialog.getLatestDialog();
         String shown = texts(spec.getWindow().getDecorView());
@@ -45,6 +46,7 @@ public class GoodsDetailTest {
         assertEquals("请选择商品规格", ShadowToast.getTextOfLatestToast());
         spec.dismiss();
 
+        assertTrue(AppRun.reach(goods, R.id.cb_collection));
         CheckBox collect = goods.findViewById(R.id.cb_collection);
         assertFalse(collect.isChecked());
         collect.performClick();
