@@ -97,6 +97,7 @@ public class BuyerCentreTest {
     public void collectionListsAndUncollects() throws Exception {
         Activity collection = openFromMine("我的收藏");
         assertTrue(AppRun.texts(collection), AppRun.texts(collection).contains("共2件商品") && AppRun.texts(collection).contains("共2件拍品"));
+        assertTrue(Buyer.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶").getHeight() > 0);
         View goods = (View) collection.findViewById(R.id.recycler_product).getParent().getParent();
         goods.findViewById(R.id.tv_edit).performClick();
         Buyer.row(goods, "紫砂壶 ").findViewById(R.id.cb_select).performClick();
