@@ -27,13 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14 buy now (即刻拍下) and paying the auction order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class BuyNowTest {
 
     @Before
@@ -68,6 +66,7 @@ public class BuyNowTest {
 
         pay.findViewById(R.id.tv_pay_confirm).performClick();
         assertEquals("请同意竞拍协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.reach(pay, R.id.cb_agreement));
         pay.findViewById(R.id.cb_agreement).performClick();
         pay.findViewById(R.id.tv_pay_confirm).performClick();
         assertTrue(AppRun.settle(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -92,6 +91,7 @@ public class BuyNowTest {
         assertTrue(AppRun.settle(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!pay.isFinishing());
 
+        assertTrue(AppRun.reach(pay, R.id.rb_zhuanzhang));
         pay.findViewById(R.id.rb_zhuanzhang).performClick();
         pay.findViewById(R.id.tv_pay_confirm).performClick();
         Activity remittance = AppRun.follow(pay);
