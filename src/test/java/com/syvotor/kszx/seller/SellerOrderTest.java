@@ -38,6 +38,7 @@ public class SellerOrderTest {
     @Test
     public void paidOrderShipped() throws Exception {
         View centre = Seller.centre();
+        assertTrue(AppRun.reach((Activity) centre.getContext(), R.id.ll_seller_daifahuo));
         centre.findViewById(R.id.ll_seller_daifahuo).performClick();
         Activity branch = AppRun.follow((Activity) centre.getContext());
         branch.findViewById(R.id.item_myorder_product).performClick();
