@@ -189,7 +189,7 @@ public class BackendStandIn {
      * register: checks validate against what sms kept for md5Str ("codes"), then finds or adds the user of that mobile
      *           in "list" and gives it that md5Str.
      * login:    finds the user of "list" with the mobile and password given.
-     * order:    moves (copies if "keep") the items of "from" (or of its items' "nested" lists) whose "key" is in list
+     * order:    moves (copies if "keep") the items of "from" whose "key" is in list
      *           param "param" into a new item of "list" (id field "id", items under "lines", sum of "price" x "number"
      *           under "total").
      * pay:      takes the "amount" field of the item of "list" whose "key" equals the param, less the "amount" field
@@ -272,17 +272,14 @@ public class BackendStandIn {
             JsonArray lines = new JsonArray();
             double total = 0;
             JsonArray from = store.getAsJsonArray(op.get("from").getAsString());
-            for (JsonElement group : op.has("nested") ? from : wrap(from)) {
-                JsonArray items = op.has("nested") ? group.getAsJsonObject().getAsJsonArray(op.get("nested").getAsString()) : from;
-                for (Iterator<JsonElement> it = (items != null ? items : new JsonArray()).iterator(); it.hasNext(); ) {
-                    JsonObject line = it.next().getAsJsonObject();
-                    if (ids.contains(line.get(key)) || ids.contains(new JsonPrimitive(str(line.get(key))))) {
-                        if (!op.has("keep")) {
-                            it.remove();
-                        }
-                        lines.add(op.has("keep") ? line.deepCopy() : line);
-                        total += line.get(op.get("price").getAsString()).getAsDouble() * line.get(op.get("number").getAsString()).getAsInt();
+            for (Iterator<JsonElement> it = from.iterator(); it.hasNext(); ) {
+                JsonObject line = it.next().getAsJsonObject();
+                if (ids.contains(line.get(key)) || ids.contains(new JsonPrimitive(str(line.get(key))))) {
+                    if (!op.has("keep")) {
+                        it.remove();
                     }
+                    lines.add(op.has("keep") ? line.deepCopy() : line);
+                    total += line.get(op.get("price").getAsString()).getAsDouble() * line.get(op.get("number").getAsString()).getAsInt();
                 }
             }
             if (lines.size() == 0) {

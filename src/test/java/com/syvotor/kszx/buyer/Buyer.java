@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
@@ -70,15 +69,6 @@ class Buyer {
             v = (View) v.getParent();
         }
         v.performClick();
-    }
-
-    /** The list row (a child of a RecyclerView) that shows the text, or null. */
-    static View row(View root, String text) {
-        View row = find(root, text);
-        while (row != null && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     static TextView find(View view, String text) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
+import com.syvotor.kszx.cart.CartRun;
 import com.syvotor.kszx.UserHelper;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 
@@ -97,10 +98,10 @@ public class BuyerCentreTest {
     public void collectionListsAndUncollects() throws Exception {
         Activity collection = openFromMine("我的收藏");
         assertTrue(AppRun.texts(collection), AppRun.texts(collection).contains("共2件商品") && AppRun.texts(collection).contains("共2件拍品"));
-        assertTrue(Buyer.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶").getHeight() > 0);
+        assertTrue(CartRun.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶").getHeight() > 0);
         View goods = (View) collection.findViewById(R.id.recycler_product).getParent().getParent();
         goods.findViewById(R.id.tv_edit).performClick();
-        Buyer.row(goods, "紫砂壶 ").findViewById(R.id.cb_select).performClick();
+        CartRun.row(goods, "紫砂壶 ").findViewById(R.id.cb_select).performClick();
         goods.findViewById(R.id.tv_cancel_collection).performClick();
         assertTrue(AppRun.settle(() -> AppRun.texts(goods).contains("共1件商品")));
         assertTrue(AppRun.texts(goods), !AppRun.texts(goods).contains("紫砂壶") && AppRun.texts(goods).contains("檀木手串"));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
+import com.syvotor.kszx.cart.CartRun;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 
 import org.junit.Before;
@@ -87,7 +88,7 @@ public class OrdersTest {
 
     /** The state shown on the (first) row of the lot order with that name. */
     private static String state(Activity list, String name) {
-        View row = Buyer.row(list.getWindow().getDecorView(), name);
+        View row = CartRun.row(list.getWindow().getDecorView(), name);
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_order_type)).getText().toString();
     }
 

@@ -22,7 +22,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** The mall's 购物车 tab, logged in, against the stand-in with the cart seed; rows found by their goods name. */
-class CartRun {
+public class CartRun {
 
     static Activity openCart() throws Exception {
         AppRun.startBackend("mall.json", "cart.json");
@@ -40,7 +40,7 @@ class CartRun {
     }
 
     /** The list row that shows the text. */
-    static View row(View view, String text) {
+    public static View row(View view, String text) {
         View found = find(view, text);
         while (found != null && !(found.getParent() instanceof RecyclerView)) {
             found = (View) found.getParent();
