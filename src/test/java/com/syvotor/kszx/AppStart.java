@@ -43,7 +43,7 @@ public class AppStart {
         screen = AppRun.follow(welcome);
         assertTrue("HomeActivity reached", screen instanceof HomeActivity);
         Activity home = screen;
-        AppRun.settle(() -> AppRun.texts(home.getWindow().getDecorView()).length() > 0);
+        AppRun.settle(() -> AppRun.texts(home.getWindow().getDecorView()).contains("拍卖中")); // the feed's sessions, not just the tabs
         System.out.println("[start] HomeActivity: " + AppRun.texts(home.getWindow().getDecorView()));
     }
 

@@ -82,7 +82,8 @@ public class SettingsTest {
 
         tap(settingsIcon(home));
         settings = AppRun.follow(home);
-        assertTrue(AppRun.settle(() -> texts().contains("新昵称 | 昵称") && texts().contains("女 | 性别")));
+        // the saved profile's answer (the birthday shows only from it) fills the rows of the new screen
+        assertTrue(AppRun.settle(() -> texts().contains("1990-01-01") && texts().contains("新昵称 | 昵称") && texts().contains("女 | 性别")));
     }
 
     @Test

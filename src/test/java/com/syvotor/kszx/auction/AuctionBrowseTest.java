@@ -46,8 +46,10 @@ public class AuctionBrowseTest {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         home.findViewById(R.id.bottom_auction).performClick();
         Activity session = Ui.open(home, "春季专场");
+        // the events (春季拍卖会) come with a request of their own, beside the sessions'
+        assertTrue(AppRun.settle(() -> AppRun.texts(home).contains("春季拍卖会")));
         String shown = AppRun.texts(home);
-        assertTrue(shown, shown.contains("瓷器") && shown.contains("书画") && shown.contains("春季拍卖会") && shown.contains("距结拍2天"));
+        assertTrue(shown, shown.contains("瓷器") && shown.contains("书画") && shown.contains("距结拍2天"));
         assertTrue(session instanceof AuctionDetailActivity);
     }
 
@@ -66,8 +68,8 @@ public class AuctionBrowseTest {
     @Test
     public void sessionDepositPaidFromTheWallet() throws Exception {
         Activity session = Ui.session("春季专场");
-        assertTrue(AppRun.settle(() -> AppRun.texts(session).contains("青花瓷瓶")));
-        assertTrue(AppRun.texts(session), AppRun.texts(session).contains("拍卖件数：3"));
+        // the lots and the session's details (拍卖件数, the deposit) come with two requests
+        assertTrue(AppRun.settle(() -> AppRun.texts(session).contains("青花瓷瓶") && AppRun.texts(session).contains("拍卖件数：3")));
         View deposit = session.findViewById(R.id.tv_zcbaozhengjin);
         deposit.performClick();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -62,7 +62,7 @@ public class CartRun {
     }
 
     /** What the stand-in answers for a path now (to see what was stored). */
-    static String fetch(String path) throws Exception {
+    public static String fetch(String path) throws Exception {
         try (InputStream in = new URL(System.getProperty(ApiBaseInterceptor.PROPERTY) + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
 import com.syvotor.kszx.app2.ui.shoppingmall.GoodsInfoActivity;
+import com.syvotor.kszx.cart.CartRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,8 +51,14 @@ public class GoodsDetailTest {
         CheckBox collect = goods.findViewById(R.id.cb_collection);
         assertFalse(collect.isChecked());
         collect.performClick();
-        long answered = System.currentTimeMillis() + 800;
-        settle(() -> System.currentTimeMillis() > answered);
+        // a collect shows nothing when answered: wait until the stand-in holds it
+        assertTrue(settle(() -> {
+            try {
+                return CartRun.fetch("api/product/countCollection?productId=31").contains("\"data\":1");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
         GoodsInfoActivity.intent(caller, "31");
         Activity again = AppRun.follow(caller);
         assertTrue(settle(() -> ((CheckBox) again.findViewById(R.id.cb_collection)).isChecked()));

@@ -69,12 +69,24 @@ public class SearchGoodsTest {
         enter("紫砂");
         assertTrue(shows(root(), "紫砂壶"));
 
-        search.findViewById(R.id.rl_screen).performClick();
-        Dialog filter = ShadowDialog.getLatestDialog();
+        // the filter has its tag and category sections once their two requests have answered: reopened until both are in
+        Dialog[] opened = {null};
+        assertTrue(settle(() -> {
+            if (opened[0] != null) {
+                opened[0].dismiss();
+            }
+            search.findViewById(R.id.rl_screen).performClick();
+            opened[0] = ShadowDialog.getLatestDialog();
+            String sections = texts(opened[0].getWindow().getDecorView());
+            return sections.contains("商品标签") && sections.contains("商品类目");
+        }));
+        Dialog filter = opened[0];
         assertTrue(shows(filter.getWindow().getDecorView(), "包邮"));
         assertTrue(texts(filter.getWindow().getDecorView()).contains("陶瓷"));
         ((EditText) filter.findViewById(R.id.et_price_de)).setText("500");
         filter.findViewById(R.id.btn_confirm).performClick();
+        // the filtered search shows its loading dialog until its own answer comes
+        assertTrue(settle(() -> ShadowDialog.getLatestDialog() != filter && !ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(shows(root(), "紫砂壶"));
 
         search.findViewById(R.id.tv_type).performClick();

@@ -39,7 +39,7 @@ public class SearchLotsTest {
         Activity search = AppRun.follow(mall);
         View results = search.findViewById(R.id.recycler_search_result);
         EditText input = search.findViewById(R.id.cet_search_search);
-        assertTrue(settle(() -> texts(search.findViewById(R.id.recycler_hot)).equals("青花瓷 | 紫砂壶 |")));
+        assertTrue(settle(() -> texts(search.findViewById(R.id.recycler_hot)).equals("青花瓷 | 紫砂壶 |") && input.getHint() != null));
         assertEquals("青花瓷", input.getHint().toString());
 
         input.setText("青花");
@@ -52,9 +52,11 @@ public class SearchLotsTest {
         input.setText("");
         assertEquals(View.GONE, results.getVisibility());
         search.findViewById(R.id.tv_search_searchbtn).performClick();
-        assertTrue(settle(() -> MyApplication.historyList.equals(Arrays.asList("青花瓷", "青花"))));
+        assertTrue(settle(() -> texts(results).equals("青花瓷瓶 |"))); // the answer shows the hint word's lots
+        assertEquals(Arrays.asList("青花瓷", "青花"), MyApplication.historyList);
         input.setText("铜镜");
-        assertTrue(settle(() -> results.getVisibility() == View.VISIBLE)); // the suggestions answer, which shows the list even when empty
+        // the suggestions answer for 铜镜 (none) empties the list that the search showed, and shows it
+        assertTrue(settle(() -> results.getVisibility() == View.VISIBLE && texts(results).isEmpty()));
         search.findViewById(R.id.tv_search_searchbtn).performClick();
         assertTrue(settle(() -> "暂无搜索结果".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(View.GONE, results.getVisibility());

@@ -49,7 +49,11 @@ public class ShareTest {
         TextView name = event.findViewById(com.syvotor.kszx.R.id.tv_tab_a);
         assertTrue(AppRun.settle(() -> name.getText().toString().equals("春季拍卖会")));
         assertTrue(AppRun.reach(event, com.syvotor.kszx.R.id.ll_list_share));
-        event.findViewById(com.syvotor.kszx.R.id.ll_list_share).performClick();
+        // share does nothing until the share info (a request of its own, shown nowhere) has come back
+        assertTrue(AppRun.settle(() -> {
+            event.findViewById(com.syvotor.kszx.R.id.ll_list_share).performClick();
+            return shadowOf(event).peekNextStartedActivity() != null;
+        }));
         Activity sheet = AppRun.follow(event);
         assertEquals("分享到 | 微信好友 | 朋友圈 | 生成海报 | 取消 |", AppRun.texts(sheet.getWindow().getDecorView()));
         sheet.findViewById(R.id.ll_wechat_share).performClick();
@@ -87,7 +91,7 @@ public class ShareTest {
         for (Activity caller : new Activity[]{lot, from}) {
             Activity sheet = AppRun.follow(caller);
             sheet.findViewById(R.id.ll_qr_share).performClick();
-            assertTrue(AppRun.settle(() -> shadowOf(sheet).peekNextStartedActivity() != null));
+            assertTrue(AppRun.settle(sheet::isFinishing)); // the answer starts the poster and closes the sheet
             Intent poster = shadowOf(sheet).getNextStartedActivity();
             assertEquals(ShareImageActivity.class.getName(), poster.getComponent().getClassName());
             assertTrue(poster.getStringExtra("url").startsWith("data:image/png;base64,"));

@@ -104,7 +104,7 @@ public class GoodsUploadTest {
         }
         step3.findViewById(R.id.aution_upload_next).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> ShadowToast.showedToast("发布一口价成功")));
-        assertTrue(upload.isFinishing());
+        assertTrue(AppRun.settle(upload::isFinishing)); // the success toast may come before the publish thread closes the screen
         assertEquals("[清代青花缠枝莲纹罐 head.jpg]", SellerRepository.getInstance().getGoodsList("", "", "4", 1).blockingGet().data.datas.stream()
                 .filter(g -> g.id != 1).map(g -> g.productName + " " + g.mainImage).toList().toString());
     }
@@ -142,7 +142,7 @@ public class GoodsUploadTest {
         }
         step3.findViewById(R.id.tv_submit_auction).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> "发布拍品成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(upload.isFinishing());
+        assertTrue(AppRun.settle(upload::isFinishing));
         assertEquals("[青花笔洗 null, 民国粉彩人物瓶 lot.jpg]", SellerRepository.getInstance().getAuctionList("", "", "2", 1).blockingGet().data.datas.stream()
                 .map(l -> l.lotName + " " + l.mainImage).toList().toString());
     }
@@ -199,7 +199,7 @@ public class GoodsUploadTest {
         ((EditText) step2.findViewById(R.id.et_area_despoit)).setText("500");
         step2.findViewById(R.id.tv_submit_area).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast(), AppRun.settle(() -> "发布专场成功".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(upload.isFinishing());
+        assertTrue(AppRun.settle(upload::isFinishing));
         SellerAreaListModel.DataBean area = SellerRepository.getInstance().getAreaList("0", "", "", 1).blockingGet().data.datas.get(0);
         assertEquals("春季青花专场 area.jpg", area.areaName + " " + area.mainImage);
     }

@@ -51,6 +51,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Objects;
+import java.util.function.Predicate;
 
 /** J32: a user without a shop settles in from the Mine tab, as a person or an enterprise, and sees the review's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -181,16 +184,21 @@ public class MerchantEntryTest {
     private static View step(FragmentActivity screen, Class<?> kind) throws Exception {
         assertTrue(AppRun.settle(() -> kind.isInstance(screen.getSupportFragmentManager().findFragmentById(R.id.container_layout))));
         Fragment step = screen.getSupportFragmentManager().findFragmentById(R.id.container_layout);
-        Field draft = kind.getDeclaredField("all");
-        draft.setAccessible(true);
-        assertTrue(AppRun.settle(() -> {
+        assertTrue(settleField(step, "all", Objects::nonNull));
+        return step.getView();
+    }
+
+    /** Waits until the step's field holds what the test needs. */
+    private static boolean settleField(Fragment step, String name, Predicate<Object> until) throws Exception {
+        Field field = step.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return AppRun.settle(() -> {
             try {
-                return draft.get(step) != null;
+                return until.test(field.get(step));
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
-        }));
-        return step.getView();
+        });
     }
 
     private static void type(View step, int id, String text) {
@@ -202,8 +210,10 @@ public class MerchantEntryTest {
         assertEquals(hint, ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens a switch dialog, picks its first option and confirms. */
+    /** Opens a switch dialog once the step's options (field "list", a request of their own) are in, picks the first and confirms. */
     private static void choose(FragmentActivity screen, View opener, String tag) throws Exception {
+        Fragment step = screen.getSupportFragmentManager().findFragmentById(R.id.container_layout);
+        assertTrue(settleField(step, "list", options -> !((List<?>) options).isEmpty()));
         opener.performClick();
         ViewGroup dialog = (ViewGroup) screen.getSupportFragmentManager().findFragmentByTag(tag).getView();
         Seller.row((RecyclerView) dialog.getChildAt(1), 0).performClick();
