@@ -45,7 +45,8 @@ public class AddressTest {
         Activity settings = AppRun.follow(home);
         settings.findViewById(R.id.item_setting_address).performClick();
         list = AppRun.follow(settings);
-        Buyer.pause();
+        // the list's answer: both seed addresses
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("李四 13800000002")));
     }
 
     @Test
@@ -57,14 +58,13 @@ public class AddressTest {
         ((TextView) form.findViewById(R.id.cet_addnewaddress_phone)).setText("13800000003");
         ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).setText("杭州市西湖区三号");
         Buyer.click(form.getWindow().getDecorView(), "保存");
-        Buyer.pause();
-        assertTrue(form.isFinishing());
-        Buyer.pause();
-        assertTrue(AppRun.texts(list).contains("王五 13800000003"));
+        assertTrue(AppRun.settle(form::isFinishing));
+        // the list's reload
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("王五 13800000003")));
 
         Buyer.click(list.getWindow().getDecorView(), "删除");
         Buyer.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        Buyer.pause();
+        AppRun.settle(() -> !AppRun.texts(list).contains("张三"));
         assertFalse(AppRun.texts(list).contains("张三"));
     }
 
@@ -80,7 +80,7 @@ public class AddressTest {
         ((TextView) form.findViewById(R.id.cet_addnewaddress_phone)).setText("13800000003");
         Buyer.click(form.getWindow().getDecorView(), "保存");
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
-        Buyer.pause();
+        // no request is sent, so nothing to wait for
         assertFalse(form.isFinishing());
         assertEquals(3, AppRun.texts(list).split("13800").length);
     }
@@ -89,18 +89,22 @@ public class AddressTest {
     public void editAndSetDefault() throws Exception {
         Activity form = Buyer.open(list, "编辑");
         TextView name = form.findViewById(R.id.cet_addnewaddress_name);
+        // the address's answer fills the form
+        assertTrue(AppRun.settle(() -> name.length() > 0));
         assertEquals("张三", name.getText().toString());
         assertEquals("东城区一号", ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).getText().toString());
         name.setText("张三丰");
         Buyer.click(form.getWindow().getDecorView(), "保存");
-        Buyer.pause();
-        assertTrue(form.isFinishing());
+        assertTrue(AppRun.settle(form::isFinishing));
+        // the list's reload
+        AppRun.settle(() -> AppRun.texts(list).contains("张三丰 13800000001"));
         String shown = AppRun.texts(list);
         assertTrue(shown, shown.contains("张三丰 13800000001") && !shown.contains("张三 13800000001"));
 
         RecyclerView rows = list.findViewById(R.id.address_recycler);
         rows.getChildAt(1).findViewById(R.id.iv_default_address).performClick();
-        Buyer.pause();
+        // the button checks itself at once; the reload after the answer unchecks the old default
+        AppRun.settle(() -> !((RadioButton) rows.getChildAt(0).findViewById(R.id.iv_default_address)).isChecked());
         assertTrue(((RadioButton) rows.getChildAt(1).findViewById(R.id.iv_default_address)).isChecked());
         assertFalse(((RadioButton) rows.getChildAt(0).findViewById(R.id.iv_default_address)).isChecked());
     }
@@ -118,11 +122,13 @@ public class AddressTest {
         form.findViewById(R.id.iv_select_location).performClick();
         AppRun.follow(form);
         Activity map = AppRun.follow(form);
-        Buyer.pause();
+        AppRun.settle(() -> AppRun.texts(map).contains("30.250000,120.150000"));
         assertTrue(AppRun.texts(map), AppRun.texts(map).contains("30.250000,120.150000"));
         map.findViewById(R.id.tv_confirm_select).performClick();
         assertTrue(map.isFinishing());
-        Buyer.pause();
-        assertEquals("30.250000,120.150000", ((TextView) form.findViewById(R.id.cet_addnewaddress_detail)).getText().toString());
+        // the reverse geocode's answer fills the detail
+        TextView detail = form.findViewById(R.id.cet_addnewaddress_detail);
+        assertTrue(AppRun.settle(() -> detail.length() > 0));
+        assertEquals("30.250000,120.150000", detail.getText().toString());
     }
 }

@@ -28,16 +28,10 @@ class Buyer {
         SPUtils.setMd5Str(user.md5Str);
     }
 
-    /** Lets the looper and the stand-in answer for a short while. */
-    static void pause() throws InterruptedException {
-        long end = System.currentTimeMillis() + 800;
-        AppRun.settle(() -> System.currentTimeMillis() > end);
-    }
-
+    /** The home screen on the tab; the Mine tab (logged in) once laid out, its answers maybe not yet in: callers wait for what they read. */
     static HomeActivity home(int tab) throws InterruptedException {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         home.findViewById(tab).performClick();
-        pause();
         if (tab == R.id.bottom_mine && UserHelper.getInstance().isLogin()) {
             AppRun.settle(() -> find(mine(home), "余额") != null);
         }
@@ -51,12 +45,10 @@ class Buyer {
         return mine.getChildFragmentManager().findFragmentByTag("buyer").getView();
     }
 
-    /** Clicks the text on the screen and starts the screen it opens, once it answers. */
+    /** Clicks the text on the screen and starts the screen it opens; callers wait for its answers. */
     static Activity open(Activity from, String text) throws Exception {
         click(from.getWindow().getDecorView(), text);
-        Activity next = AppRun.follow(from);
-        pause();
-        return next;
+        return AppRun.follow(from);
     }
 
     /** Clicks the visible view (or its nearest clickable parent) showing the text. */

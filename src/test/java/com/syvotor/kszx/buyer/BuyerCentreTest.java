@@ -38,11 +38,16 @@ public class BuyerCentreTest {
     public void mineShowsUserCountsAndSignsIn() throws Exception {
         View mine = Buyer.mine(Buyer.home(R.id.bottom_mine));
         assertEquals("藏友一号", ((TextView) mine.findViewById(R.id.tv_user_name)).getText().toString());
-        assertEquals("2", ((TextView) mine.findViewById(R.id.tv_mycenter_focus)).getText().toString());
-        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_footprint)).getText().toString());
+        // the counts come with /api/center/myCenter's answer, empty till then
+        TextView focus = mine.findViewById(R.id.tv_mycenter_focus);
+        TextView footprint = mine.findViewById(R.id.tv_footprint);
+        assertTrue(AppRun.settle(() -> focus.length() > 0 && footprint.length() > 0));
+        assertEquals("2", focus.getText().toString());
+        assertEquals("1", footprint.getText().toString());
+        TextView sign = mine.findViewById(R.id.tv_sign_board);
         Buyer.click(mine, "签到");
-        Buyer.pause();
-        assertEquals("已签到", ((TextView) mine.findViewById(R.id.tv_sign_board)).getText().toString());
+        AppRun.settle(() -> "已签到".contentEquals(sign.getText()));
+        assertEquals("已签到", sign.getText().toString());
     }
 
     @Test
@@ -56,40 +61,39 @@ public class BuyerCentreTest {
     @Test
     public void followsListAndUnfollow() throws Exception {
         Activity follow = openFromMine("我的关注");
-        assertTrue(AppRun.texts(follow).contains("李老师"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(follow).contains("李老师")));
         Buyer.click(follow.getWindow().getDecorView(), "取消关注");
-        Buyer.pause();
+        AppRun.settle(() -> !AppRun.texts(follow).contains("取消关注"));
         assertEquals(false, AppRun.texts(follow).contains("取消关注"));
     }
 
     @Test
     public void footprintShowsBrowsedLots() throws Exception {
         Activity footprint = openFromMine("我的足迹");
-        assertTrue(AppRun.texts(footprint).contains("青花瓷瓶"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(footprint).contains("青花瓷瓶")));
     }
 
     @Test
     public void couponsByTab() throws Exception {
         Activity coupons = openFromMine("优惠券");
-        assertTrue(AppRun.texts(coupons).contains("满100可用"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(coupons).contains("满100可用")));
     }
 
     @Test
     public void walletBalanceAndWithdraw() throws Exception {
         Activity wallet = openFromMine("余额");
-        assertTrue(AppRun.texts(wallet).contains("5000.00"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(wallet).contains("5000.00")));
         Activity export = Buyer.open(wallet, "提现");
         ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("6000");
         Buyer.click(export.getWindow().getDecorView(), "提现");
-        Buyer.pause();
-        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.settle(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!export.isFinishing());
         ((TextView) export.findViewById(R.id.cet_wallet_export)).setText("1000");
         Buyer.click(export.getWindow().getDecorView(), "提现");
-        Buyer.pause();
-        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.settle(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(export.isFinishing());
         Activity again = Buyer.open(wallet, "提现");
+        AppRun.settle(() -> AppRun.texts(again).contains("可提现金额：4000.00"));
         assertTrue(AppRun.texts(again), AppRun.texts(again).contains("可提现金额：4000.00"));
     }
 
@@ -97,19 +101,24 @@ public class BuyerCentreTest {
     @Test
     public void collectionListsAndUncollects() throws Exception {
         Activity collection = openFromMine("我的收藏");
+        // both tabs' answers: each sets its total and its rows
+        AppRun.settle(() -> CartRun.row(collection.findViewById(R.id.recycler_product), "紫砂壶 ") != null
+                && CartRun.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶") != null);
         assertTrue(AppRun.texts(collection), AppRun.texts(collection).contains("共2件商品") && AppRun.texts(collection).contains("共2件拍品"));
         assertTrue(CartRun.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶").getHeight() > 0);
         View goods = (View) collection.findViewById(R.id.recycler_product).getParent().getParent();
         goods.findViewById(R.id.tv_edit).performClick();
         CartRun.row(goods, "紫砂壶 ").findViewById(R.id.cb_select).performClick();
         goods.findViewById(R.id.tv_cancel_collection).performClick();
-        assertTrue(AppRun.settle(() -> AppRun.texts(goods).contains("共1件商品")));
+        // the reload sets the total, then the rows on the next layout
+        assertTrue(AppRun.settle(() -> AppRun.texts(goods).contains("共1件商品") && !AppRun.texts(goods).contains("紫砂壶")));
         assertTrue(AppRun.texts(goods), !AppRun.texts(goods).contains("紫砂壶") && AppRun.texts(goods).contains("檀木手串"));
     }
 
     @Test
     public void couponRuleDialog() throws Exception {
         Activity coupons = openFromMine("优惠券");
+        assertTrue(AppRun.settle(() -> AppRun.texts(coupons).contains("满100可用")));
         coupons.findViewById(R.id.iv_shuoming).performClick();
         Dialog rule = ShadowDialog.getLatestDialog();
         assertTrue(rule.isShowing());
@@ -122,14 +131,18 @@ public class BuyerCentreTest {
     public void walletIncomeAndExpenseDetails() throws Exception {
         Activity wallet = openFromMine("余额");
         Activity details = Buyer.open(wallet, "明细");
+        AppRun.settle(() -> AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
         assertTrue(AppRun.texts(details), AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
         Activity income = Buyer.open(details, "余额充值");
+        AppRun.settle(() -> AppRun.texts(income).contains("500.00") && AppRun.texts(income).contains("支付宝") && AppRun.texts(income).contains("CZ001"));
         assertTrue(AppRun.texts(income), AppRun.texts(income).contains("500.00") && AppRun.texts(income).contains("支付宝") && AppRun.texts(income).contains("CZ001"));
 
         Buyer.click(details.getWindow().getDecorView(), "支出");
-        Buyer.pause();
+        // the tab empties the list at once; the expenses answer fills it
+        assertTrue(AppRun.settle(() -> AppRun.texts(details).contains("提现 | 2024-01-05 10:00 | 200.00")));
         assertTrue(AppRun.texts(details), !AppRun.texts(details).contains("余额充值"));
         Activity expense = Buyer.open(details, "提现");
+        AppRun.settle(() -> AppRun.texts(expense).contains("已支付") && AppRun.texts(expense).contains("2024-01-05 10:00"));
         assertTrue(AppRun.texts(expense), AppRun.texts(expense).contains("已支付") && AppRun.texts(expense).contains("2024-01-05 10:00"));
     }
 
@@ -137,6 +150,8 @@ public class BuyerCentreTest {
     public void topUpByWeChatAndAlipayStaysUnpaid() throws Exception {
         Activity wallet = openFromMine("余额");
         Activity topUp = Buyer.open(wallet, "充值");
+        // the balance's answer
+        assertTrue(AppRun.settle(() -> AppRun.texts(topUp).contains("5000.00")));
         topUp.findViewById(R.id.btn_wallet_import).performClick();
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         Buyer.click(topUp.getWindow().getDecorView(), "￥5000");
@@ -149,12 +164,10 @@ public class BuyerCentreTest {
         assertTrue(AppRun.texts(topUp).contains("5000.00"));
     }
 
-    /** The screen that an item of the Mine tab opens, once it answers. */
+    /** The screen that an item of the Mine tab opens; callers wait for its answers. */
     private Activity openFromMine(String item) throws Exception {
         HomeActivity home = Buyer.home(R.id.bottom_mine);
         Buyer.click(Buyer.mine(home), item);
-        Activity screen = AppRun.follow(home);
-        Buyer.pause();
-        return screen;
+        return AppRun.follow(home);
     }
 }

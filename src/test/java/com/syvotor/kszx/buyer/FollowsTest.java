@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,9 +34,7 @@ public class FollowsTest {
     private static Activity open(String item) throws Exception {
         HomeActivity home = Buyer.home(R.id.bottom_mine);
         Buyer.click(Buyer.mine(home), item);
-        Activity screen = AppRun.follow(home);
-        Buyer.pause();
-        return screen;
+        return AppRun.follow(home);
     }
 
     /** Presses the button (id) in the row of the list that shows the text. */
@@ -68,7 +67,11 @@ public class FollowsTest {
     @Test
     public void emptyListsAndServerErrors() throws Exception {
         HomeActivity home = Buyer.home(R.id.bottom_message);
-        assertTrue(AppRun.settle(() -> AppRun.texts(home).contains("暂无消息")));
+        // the layout shows 暂无消息 from the start; an empty newPushList answer also hides its page's list
+        assertTrue(AppRun.settle(() -> {
+            TextView none = Buyer.find(home.getWindow().getDecorView(), "暂无消息");
+            return none != null && ((View) none.getParent().getParent()).findViewById(R.id.recycler_view).getVisibility() == View.GONE;
+        }));
         Activity footprint = open("我的足迹");
         assertTrue(AppRun.settle(() -> AppRun.texts(footprint).contains("暂无数据")));
 
@@ -76,9 +79,10 @@ public class FollowsTest {
         HomeActivity failed = Buyer.home(R.id.bottom_mine);
         View mine = Buyer.mine(failed);
         Buyer.click(mine, "签到");
-        Buyer.pause();
+        // a failed sign-in shows nothing, so there is nothing to wait for
         assertTrue(AppRun.texts(failed).contains("藏友一号") && Buyer.find(mine, "签到") != null);
         Activity noFootprint = open("我的足迹");
+        // nor does a failed footprint list
         assertTrue(!AppRun.texts(noFootprint).contains("青花瓷瓶") && !noFootprint.isFinishing());
     }
 }

@@ -43,44 +43,44 @@ public class OrdersTest {
         Buyer.click(Buyer.mine(home), state);
         Activity branch = AppRun.follow(home);
         branch.findViewById(kind).performClick();
-        Activity list = AppRun.follow(branch);
-        Buyer.pause();
-        return list;
+        return AppRun.follow(branch);
     }
 
-    private static void confirmDialog() throws InterruptedException {
+    private static void confirmDialog() {
         Buyer.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        Buyer.pause();
     }
 
     @Test
     public void listByStateDetailAndConfirmReceipt() throws Exception {
         Activity list = openList("待收货");
-        assertTrue(AppRun.texts(list).contains("NO63"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("NO63")));
         assertFalse(AppRun.texts(list).contains("NO61"));
         View root = list.getWindow().getDecorView();
         Buyer.click(root, "NO63");
         Activity detail = AppRun.follow(list);
-        Buyer.pause();
-        assertTrue(AppRun.texts(detail).contains("竹雕笔筒"));
+        // the goods row and the address come with the same answer
+        assertTrue(AppRun.settle(() -> AppRun.texts(detail).contains("竹雕笔筒")));
         assertTrue(AppRun.texts(detail).contains("张三 13800000001"));
         Buyer.click(detail.getWindow().getDecorView(), "确认收货");
         confirmDialog();
-        assertTrue(detail.isFinishing());
+        assertTrue(AppRun.settle(detail::isFinishing));
 
         Buyer.click(root, "NO63");
-        detail = AppRun.follow(list);
-        Buyer.pause();
-        assertTrue(AppRun.texts(detail).contains("已收货，交易完成"));
-        Buyer.click(detail.getWindow().getDecorView(), "删除订单");
+        Activity received = AppRun.follow(list);
+        assertTrue(AppRun.settle(() -> AppRun.texts(received).contains("已收货，交易完成")));
+        Buyer.click(received.getWindow().getDecorView(), "删除订单");
         confirmDialog();
-        assertTrue(detail.isFinishing());
-        assertFalse(AppRun.texts(openList("全部订单")).contains("NO63"));
+        assertTrue(AppRun.settle(received::isFinishing));
+        Activity all = openList("全部订单");
+        // the all-orders page's answer (its neighbour, 待付款, lists NO61 only)
+        assertTrue(AppRun.settle(() -> AppRun.texts(all).contains("NO62")));
+        assertFalse(AppRun.texts(all).contains("NO63"));
     }
 
     @Test
     public void lotOrderReceivedIsFinished() throws Exception {
         Activity lots = openList("待收货", R.id.item_myorder_auction);
+        assertTrue(AppRun.settle(() -> state(lots, "佚名—紫砂壶") != null));
         assertEquals("待收货", state(lots, "佚名—紫砂壶"));
         Buyer.click(lots.getWindow().getDecorView(), "确认收货");
         assertTrue(AppRun.settle(() -> "已完成".equals(state(lots, "佚名—紫砂壶"))));
@@ -96,6 +96,8 @@ public class OrdersTest {
     public void eachStateShowsItsButtons() throws Exception {
         Activity list = openList("全部订单");
         View root = list.getWindow().getDecorView();
+        // the all-orders page's answer (its neighbour, 待付款, lists NO61 only)
+        AppRun.settle(() -> AppRun.texts(list).contains("NO62"));
         String all = AppRun.texts(list);
         assertTrue(all, all.contains("NO61") && all.contains("NO62") && all.contains("NO63"));
         assertTrue(all, all.contains("立即支付") && all.contains("提醒发货") && all.contains("查看物流"));
@@ -111,28 +113,37 @@ public class OrdersTest {
     @Test
     public void logisticsOfShippedLotAndGoodsOrders() throws Exception {
         Activity lots = openList("待收货", R.id.item_myorder_auction);
+        assertTrue(AppRun.settle(() -> Buyer.find(lots.getWindow().getDecorView(), "查看物流") != null));
         Activity trace = Buyer.open(lots, "查看物流");
+        AppRun.settle(() -> AppRun.texts(trace).contains("运输中") && AppRun.texts(trace).contains("YT81"));
         assertTrue(AppRun.texts(trace), AppRun.texts(trace).contains("运输中") && AppRun.texts(trace).contains("YT81"));
 
         Activity goods = openList("待收货");
+        assertTrue(AppRun.settle(() -> Buyer.find(goods.getWindow().getDecorView(), "NO63") != null));
         Activity detail = Buyer.open(goods, "NO63");
-        trace = Buyer.open(detail, "查看物流");
-        String shown = AppRun.texts(trace);
+        // the button's words come with the order's answer
+        assertTrue(AppRun.settle(() -> Buyer.find(detail.getWindow().getDecorView(), "查看物流") != null));
+        Activity parcel = Buyer.open(detail, "查看物流");
+        AppRun.settle(() -> AppRun.texts(parcel).contains("物流单号: SF63") && AppRun.texts(parcel).contains("已到达杭州转运中心"));
+        String shown = AppRun.texts(parcel);
         assertTrue(shown, shown.contains("订单编号：NO63") && shown.contains("物流单号: SF63") && shown.contains("已到达杭州转运中心"));
     }
 
     @Test
     public void pickAddressForLotOrder() throws Exception {
         Activity lots = openList("待付款", R.id.item_myorder_auction);
+        assertTrue(AppRun.settle(() -> Buyer.find(lots.getWindow().getDecorView(), "立即支付") != null));
         Activity pay = Buyer.open(lots, "立即支付");
+        AppRun.settle(() -> AppRun.texts(pay).contains("张三 13800000001"));
         assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("张三 13800000001"));
         pay.findViewById(R.id.rl_select_address).performClick();
         Activity chooser = AppRun.follow(pay);
-        Buyer.pause();
         RecyclerView rows = chooser.findViewById(R.id.address_recycler);
+        assertTrue(AppRun.settle(() -> rows.getChildCount() > 1));
         rows.getChildAt(1).findViewById(R.id.rl_address_detail).performClick();
         assertTrue(chooser.isFinishing());
-        Buyer.pause();
+        // the order's saveAddress answer
+        AppRun.settle(() -> AppRun.texts(pay).contains("李四 13800000002"));
         assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("李四 13800000002"));
         assertTrue(AppRun.texts(pay).contains("上海市黄浦区二号"));
     }
