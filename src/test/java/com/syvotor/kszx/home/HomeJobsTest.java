@@ -50,7 +50,8 @@ public class HomeJobsTest {
         AppRun.startBackend("home.json");
         AppRun.login();
         home = AppRun.launch(HomeActivity.class, new Intent());
-        assertTrue(AppRun.texts(home.getWindow().getDecorView()), AppRun.settle(() -> shows(home, "书画小品") && shows(home, "粉彩小碗")));
+        // The follow page, built at start too, shows some of the same texts: wait for each answer of the recommend page itself.
+        assertTrue(AppRun.texts(home.getWindow().getDecorView()), AppRun.settle(this::feedLoaded));
     }
 
     @Test
@@ -79,7 +80,12 @@ public class HomeJobsTest {
 
     @Test
     public void pullToRefreshReloadsTheFeed() throws Exception {
-        SwipeRefreshLayout swipe = page(RecommendFragment.class).findViewById(R.id.swipe_layout);
+        View recommend = page(RecommendFragment.class);
+        SwipeRefreshLayout swipe = recommend.findViewById(R.id.swipe_layout);
+        BaseQuickAdapter<?, ?> likes = (BaseQuickAdapter<?, ?>) ((RecyclerView) recommend.findViewById(R.id.rv_like)).getAdapter();
+        // Any feed answer stops the spinner: the like list's second page, which its first page asks for, must be in before the pull.
+        assertTrue(AppRun.settle(() -> likes.getItemCount() == 14));
+        Object before = likes.getData();
         long at = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 200, 100, 0));
         for (int y = 140; y <= 1100; y += 40) {
@@ -90,9 +96,10 @@ public class HomeJobsTest {
         // The spinner's animation, whose end starts the refresh, ends only as the screen draws frames; the feed's answers stop it.
         Runnable frame = drawFrame();
         frame.run();
+        // Only the refresh's own first like page swaps in a new list.
         assertTrue(AppRun.settle(() -> {
             frame.run();
-            return !swipe.isRefreshing();
+            return !swipe.isRefreshing() && likes.getData() != before;
         }));
     }
 
@@ -117,7 +124,8 @@ public class HomeJobsTest {
     @Test
     public void subjectPageFromTheMineTabListsAndOpensLots() throws Exception {
         home.findViewById(R.id.bottom_mine).performClick();
-        assertTrue(AppRun.settle(() -> shows(home, "更多")));
+        // "更多" is also fixed text of the home tab: wait for the mine tab's own.
+        assertTrue(AppRun.settle(() -> home.findViewById(R.id.tv_more_title) != null && home.findViewById(R.id.tv_more_title).isShown()));
         home.findViewById(R.id.tv_more_title).performClick();
         Activity subject = AppRun.follow(home);
         assertTrue(AppRun.settle(() -> shows(subject, "青花梅瓶") && shows(subject, "粉彩小碗")));
@@ -128,14 +136,19 @@ public class HomeJobsTest {
     @Test
     public void followFeedListsFollowsAndAShopFollowShowsInIt() throws Exception {
         ((ViewPager) home.findViewById(R.id.vp_view)).setCurrentItem(1);
-        AppRun.settle(() -> shows(home, "推荐商家"));
         View page = page(FollowFragment.class);
+        // "推荐商家" is a fixed title: wait for a text of each of the follow page's answers.
+        assertTrue(AppRun.settle(() -> showsAll(page, "雅集拍卖", "李老师", "陈墨", "周老师", "墨香阁", "林青", "佚名 青花瓷瓶")));
         String feed = AppRun.texts(page);
         int recommended = feed.indexOf("推荐商家");
         assertTrue(feed.indexOf("雅集拍卖") < recommended && feed.indexOf("墨香阁") > recommended);
         assertTrue(feed.contains("李老师") && feed.contains("周老师") && feed.contains("陈墨") && feed.contains("林青"));
         ((View) find(page, "墨香阁", new int[]{0}).getParent()).findViewById(R.id.tv_follow).performClick();
-        assertTrue(AppRun.settle(() -> AppRun.texts(page).indexOf("墨香阁") < AppRun.texts(page).indexOf("推荐商家")));
+        // a reload can show the lists without it for a moment
+        assertTrue(AppRun.settle(() -> {
+            String shown = AppRun.texts(page);
+            return shown.indexOf("墨香阁") >= 0 && shown.indexOf("墨香阁") < shown.indexOf("推荐商家");
+        }));
         assertEquals("添加关注成功", ShadowToast.getTextOfLatestToast());
         click(page, "墨香阁", 0);
         Activity shop = AppRun.follow(home);
@@ -180,7 +193,8 @@ public class HomeJobsTest {
         assertTrue(AppRun.settle(() -> shows(zone, "林青")));
         click(zone, "陈墨", 0);
         Activity artist = AppRun.follow(zone);
-        assertTrue(AppRun.settle(() -> shows(artist, "花鸟扇面")));
+        // the remind tap reads the artist's details, from their own answer
+        assertTrue(AppRun.settle(() -> shows(artist, "花鸟扇面") && shows(artist, "粉丝：")));
         assertFalse(shows(artist, "花鸟立轴"));
         click(artist, "花鸟扇面", 0);
         assertEquals("22", shadowOf(artist).getNextStartedActivity().getStringExtra("paipinId"));
@@ -253,7 +267,9 @@ public class HomeJobsTest {
     @Test
     public void emptyShopListShowsTheEmptyViewAndLoggedOutFollowAsksToLogIn() throws Exception {
         Activity shop = AppRun.launch(com.syvotor.kszx.app2.ui.shop.ShopActivity.class, new Intent().putExtra("id", "2"));
-        assertTrue(AppRun.settle(() -> shows(shop, "墨香阁")));
+        // the empty view shows from the start: wait for the lots' own answer, which hides the list beside it
+        assertTrue(AppRun.settle(() -> shows(shop, "墨香阁")
+                && !((View) shop.findViewById(R.id.rl_not_data).getParent()).findViewById(R.id.recycler_view).isShown()));
         assertTrue(shop.findViewById(R.id.rl_not_data).isShown());
         UserHelper.getInstance().setUserInfoData(null);
         Activity host = AppRun.launch(com.syvotor.kszx.ui.supervisor.SupervisorActivity.class, new Intent().putExtra("id", "82"));
@@ -264,7 +280,15 @@ public class HomeJobsTest {
 
     /** The author area of the first self-run auction, whose author is a host. */
     private void tapHost() {
-        ((View) find(home.getWindow().getDecorView(), "李老师", new int[]{0}).getParent()).findViewById(R.id.rl_shop_layout).performClick();
+        ((View) find(page(RecommendFragment.class), "李老师", new int[]{0}).getParent()).findViewById(R.id.rl_shop_layout).performClick();
+    }
+
+    /** The recommend page shows a text of each answer of its first load, and the banners, which show none, have their pages. */
+    private boolean feedLoaded() {
+        View feed = page(RecommendFragment.class);
+        return feed != null && showsAll(feed, "全部拍品", "优选商家频道", "李老师", "雅集拍卖", "粉彩小碗")
+                && ((ViewPager) ((ViewGroup) feed.findViewById(R.id.banner)).getChildAt(0)).getAdapter() != null
+                && ((ViewPager) ((ViewGroup) feed.findViewById(R.id.activity_banner)).getChildAt(0)).getAdapter() != null;
     }
 
     private View page(Class<? extends Fragment> type) {
@@ -278,6 +302,16 @@ public class HomeJobsTest {
 
     private static boolean shows(Activity screen, String text) {
         return AppRun.texts(screen.getWindow().getDecorView()).contains(text);
+    }
+
+    private static boolean showsAll(View view, String... texts) {
+        String shown = AppRun.texts(view);
+        for (String text : texts) {
+            if (!shown.contains(text)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void click(Activity screen, String text, int skip) {
