@@ -64,8 +64,7 @@ public class AddressTest {
 
         Buyer.click(list.getWindow().getDecorView(), "删除");
         Buyer.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        AppRun.settle(() -> !AppRun.texts(list).contains("张三"));
-        assertFalse(AppRun.texts(list).contains("张三"));
+        assertTrue(AppRun.settle(() -> !AppRun.texts(list).contains("张三")));
     }
 
     @Test
@@ -97,16 +96,13 @@ public class AddressTest {
         Buyer.click(form.getWindow().getDecorView(), "保存");
         assertTrue(AppRun.settle(form::isFinishing));
         // the list's reload
-        AppRun.settle(() -> AppRun.texts(list).contains("张三丰 13800000001"));
-        String shown = AppRun.texts(list);
-        assertTrue(shown, shown.contains("张三丰 13800000001") && !shown.contains("张三 13800000001"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("张三丰 13800000001") && !AppRun.texts(list).contains("张三 13800000001")));
 
         RecyclerView rows = list.findViewById(R.id.address_recycler);
         rows.getChildAt(1).findViewById(R.id.iv_default_address).performClick();
         // the button checks itself at once; the reload after the answer unchecks the old default
-        AppRun.settle(() -> !((RadioButton) rows.getChildAt(0).findViewById(R.id.iv_default_address)).isChecked());
+        assertTrue(AppRun.settle(() -> !((RadioButton) rows.getChildAt(0).findViewById(R.id.iv_default_address)).isChecked()));
         assertTrue(((RadioButton) rows.getChildAt(1).findViewById(R.id.iv_default_address)).isChecked());
-        assertFalse(((RadioButton) rows.getChildAt(0).findViewById(R.id.iv_default_address)).isChecked());
     }
 
     @Test
@@ -122,8 +118,7 @@ public class AddressTest {
         form.findViewById(R.id.iv_select_location).performClick();
         AppRun.follow(form);
         Activity map = AppRun.follow(form);
-        AppRun.settle(() -> AppRun.texts(map).contains("30.250000,120.150000"));
-        assertTrue(AppRun.texts(map), AppRun.texts(map).contains("30.250000,120.150000"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(map).contains("30.250000,120.150000")));
         map.findViewById(R.id.tv_confirm_select).performClick();
         assertTrue(map.isFinishing());
         // the reverse geocode's answer fills the detail

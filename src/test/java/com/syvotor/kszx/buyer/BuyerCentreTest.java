@@ -46,8 +46,7 @@ public class BuyerCentreTest {
         assertEquals("1", footprint.getText().toString());
         TextView sign = mine.findViewById(R.id.tv_sign_board);
         Buyer.click(mine, "签到");
-        AppRun.settle(() -> "已签到".contentEquals(sign.getText()));
-        assertEquals("已签到", sign.getText().toString());
+        assertTrue(AppRun.settle(() -> "已签到".contentEquals(sign.getText())));
     }
 
     @Test
@@ -63,8 +62,7 @@ public class BuyerCentreTest {
         Activity follow = openFromMine("我的关注");
         assertTrue(AppRun.settle(() -> AppRun.texts(follow).contains("李老师")));
         Buyer.click(follow.getWindow().getDecorView(), "取消关注");
-        AppRun.settle(() -> !AppRun.texts(follow).contains("取消关注"));
-        assertEquals(false, AppRun.texts(follow).contains("取消关注"));
+        assertTrue(AppRun.settle(() -> !AppRun.texts(follow).contains("取消关注")));
     }
 
     @Test
@@ -93,8 +91,7 @@ public class BuyerCentreTest {
         assertTrue(AppRun.settle(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(export.isFinishing());
         Activity again = Buyer.open(wallet, "提现");
-        AppRun.settle(() -> AppRun.texts(again).contains("可提现金额：4000.00"));
-        assertTrue(AppRun.texts(again), AppRun.texts(again).contains("可提现金额：4000.00"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(again).contains("可提现金额：4000.00")));
     }
 
     /** My collection counts the collected goods and lots; goods uncollected in edit mode leave the list. */
@@ -102,8 +99,8 @@ public class BuyerCentreTest {
     public void collectionListsAndUncollects() throws Exception {
         Activity collection = openFromMine("我的收藏");
         // both tabs' answers: each sets its total and its rows
-        AppRun.settle(() -> CartRun.row(collection.findViewById(R.id.recycler_product), "紫砂壶 ") != null
-                && CartRun.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶") != null);
+        assertTrue(AppRun.settle(() -> CartRun.row(collection.findViewById(R.id.recycler_product), "紫砂壶 ") != null
+                && CartRun.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶") != null));
         assertTrue(AppRun.texts(collection), AppRun.texts(collection).contains("共2件商品") && AppRun.texts(collection).contains("共2件拍品"));
         assertTrue(CartRun.row(collection.findViewById(R.id.recycler_auction), "佚名 青花瓷瓶").getHeight() > 0);
         View goods = (View) collection.findViewById(R.id.recycler_product).getParent().getParent();
@@ -131,19 +128,16 @@ public class BuyerCentreTest {
     public void walletIncomeAndExpenseDetails() throws Exception {
         Activity wallet = openFromMine("余额");
         Activity details = Buyer.open(wallet, "明细");
-        AppRun.settle(() -> AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
-        assertTrue(AppRun.texts(details), AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(details).contains("余额充值 | 2024-01-01 10:00 | 500.00")));
         Activity income = Buyer.open(details, "余额充值");
-        AppRun.settle(() -> AppRun.texts(income).contains("500.00") && AppRun.texts(income).contains("支付宝") && AppRun.texts(income).contains("CZ001"));
-        assertTrue(AppRun.texts(income), AppRun.texts(income).contains("500.00") && AppRun.texts(income).contains("支付宝") && AppRun.texts(income).contains("CZ001"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(income).contains("500.00") && AppRun.texts(income).contains("支付宝") && AppRun.texts(income).contains("CZ001")));
 
         Buyer.click(details.getWindow().getDecorView(), "支出");
         // the tab empties the list at once; the expenses answer fills it
         assertTrue(AppRun.settle(() -> AppRun.texts(details).contains("提现 | 2024-01-05 10:00 | 200.00")));
         assertTrue(AppRun.texts(details), !AppRun.texts(details).contains("余额充值"));
         Activity expense = Buyer.open(details, "提现");
-        AppRun.settle(() -> AppRun.texts(expense).contains("已支付") && AppRun.texts(expense).contains("2024-01-05 10:00"));
-        assertTrue(AppRun.texts(expense), AppRun.texts(expense).contains("已支付") && AppRun.texts(expense).contains("2024-01-05 10:00"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(expense).contains("已支付") && AppRun.texts(expense).contains("2024-01-05 10:00")));
     }
 
     @Test

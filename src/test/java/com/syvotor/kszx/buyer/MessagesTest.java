@@ -33,19 +33,14 @@ public class MessagesTest {
         HomeActivity home = Buyer.home(R.id.bottom_message);
         View root = home.getWindow().getDecorView();
         // three answers: each page's list and the unread counts (the badges start hidden)
-        AppRun.settle(() -> AppRun.texts(root).contains("专场开拍") && AppRun.texts(root).contains("订单发货")
-                && badge(home, 0).getVisibility() == View.VISIBLE && badge(home, 1).getVisibility() == View.VISIBLE);
-        String texts = AppRun.texts(root);
-        assertTrue(texts, texts.contains("专场开拍") && texts.contains("订单发货"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(root).contains("专场开拍") && AppRun.texts(root).contains("订单发货")
+                && badge(home, 0).getVisibility() == View.VISIBLE && badge(home, 1).getVisibility() == View.VISIBLE));
         assertEquals("1", badge(home, 0).getText().toString());
-        assertEquals(View.VISIBLE, badge(home, 0).getVisibility());
 
         Buyer.click(root, "专场开拍");
         // the row's dot goes on the next layout, the badge with the counts fetched again after the read's answer
-        AppRun.settle(() -> ((View) Buyer.find(root, "专场开拍").getParent()).findViewById(R.id.v_read).getVisibility() == View.GONE
-                && badge(home, 0).getVisibility() == View.GONE);
-        assertEquals(View.GONE, ((View) Buyer.find(root, "专场开拍").getParent()).findViewById(R.id.v_read).getVisibility());
-        assertEquals(View.GONE, badge(home, 0).getVisibility());
+        assertTrue(AppRun.settle(() -> ((View) Buyer.find(root, "专场开拍").getParent()).findViewById(R.id.v_read).getVisibility() == View.GONE
+                && badge(home, 0).getVisibility() == View.GONE));
         assertEquals(View.VISIBLE, badge(home, 1).getVisibility());
     }
 }

@@ -97,7 +97,7 @@ public class OrdersTest {
         Activity list = openList("全部订单");
         View root = list.getWindow().getDecorView();
         // the all-orders page's answer (its neighbour, 待付款, lists NO61 only)
-        AppRun.settle(() -> AppRun.texts(list).contains("NO62"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("NO62")));
         String all = AppRun.texts(list);
         assertTrue(all, all.contains("NO61") && all.contains("NO62") && all.contains("NO63"));
         assertTrue(all, all.contains("立即支付") && all.contains("提醒发货") && all.contains("查看物流"));
@@ -115,8 +115,7 @@ public class OrdersTest {
         Activity lots = openList("待收货", R.id.item_myorder_auction);
         assertTrue(AppRun.settle(() -> Buyer.find(lots.getWindow().getDecorView(), "查看物流") != null));
         Activity trace = Buyer.open(lots, "查看物流");
-        AppRun.settle(() -> AppRun.texts(trace).contains("运输中") && AppRun.texts(trace).contains("YT81"));
-        assertTrue(AppRun.texts(trace), AppRun.texts(trace).contains("运输中") && AppRun.texts(trace).contains("YT81"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(trace).contains("运输中") && AppRun.texts(trace).contains("YT81")));
 
         Activity goods = openList("待收货");
         assertTrue(AppRun.settle(() -> Buyer.find(goods.getWindow().getDecorView(), "NO63") != null));
@@ -124,9 +123,8 @@ public class OrdersTest {
         // the button's words come with the order's answer
         assertTrue(AppRun.settle(() -> Buyer.find(detail.getWindow().getDecorView(), "查看物流") != null));
         Activity parcel = Buyer.open(detail, "查看物流");
-        AppRun.settle(() -> AppRun.texts(parcel).contains("物流单号: SF63") && AppRun.texts(parcel).contains("已到达杭州转运中心"));
-        String shown = AppRun.texts(parcel);
-        assertTrue(shown, shown.contains("订单编号：NO63") && shown.contains("物流单号: SF63") && shown.contains("已到达杭州转运中心"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(parcel).contains("物流单号: SF63") && AppRun.texts(parcel).contains("已到达杭州转运中心")));
+        assertTrue(AppRun.texts(parcel).contains("订单编号：NO63"));
     }
 
     @Test
@@ -134,8 +132,7 @@ public class OrdersTest {
         Activity lots = openList("待付款", R.id.item_myorder_auction);
         assertTrue(AppRun.settle(() -> Buyer.find(lots.getWindow().getDecorView(), "立即支付") != null));
         Activity pay = Buyer.open(lots, "立即支付");
-        AppRun.settle(() -> AppRun.texts(pay).contains("张三 13800000001"));
-        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("张三 13800000001"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(pay).contains("张三 13800000001")));
         pay.findViewById(R.id.rl_select_address).performClick();
         Activity chooser = AppRun.follow(pay);
         RecyclerView rows = chooser.findViewById(R.id.address_recycler);
@@ -143,8 +140,7 @@ public class OrdersTest {
         rows.getChildAt(1).findViewById(R.id.rl_address_detail).performClick();
         assertTrue(chooser.isFinishing());
         // the order's saveAddress answer
-        AppRun.settle(() -> AppRun.texts(pay).contains("李四 13800000002"));
-        assertTrue(AppRun.texts(pay), AppRun.texts(pay).contains("李四 13800000002"));
+        assertTrue(AppRun.settle(() -> AppRun.texts(pay).contains("李四 13800000002")));
         assertTrue(AppRun.texts(pay).contains("上海市黄浦区二号"));
     }
 }
