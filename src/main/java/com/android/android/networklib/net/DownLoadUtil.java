@@ -41,8 +41,11 @@ public class DownLoadUtil {
      */
     public static boolean getDownStatus(String downLoadUrl) {
 
-        // Throws NullPointerException if no task exists for this URL; the URL is the task key used
+        // Returns false if no task exists for this URL; the URL is the task key used
         // in startDownLoad.
+        if (OkDownload.getInstance().getTask(downLoadUrl) == null) {
+            return false;
+        }
         Progress progress = OkDownload.getInstance().getTask(downLoadUrl).progress;
 
         if (progress.status == Progress.LOADING) {
