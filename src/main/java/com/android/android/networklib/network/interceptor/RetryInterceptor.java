@@ -46,11 +46,12 @@ public class RetryInterceptor implements Interceptor {
         Response response = chain.proceed(request);
 
         int retryNum = 0;
-        // Example: a header of 3 means at most 4 calls. Earlier failed responses are not closed
+        // Example: a header of 3 means at most 4 calls. Earlier failed responses are closed
         // before the next attempt.
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             Logger.i("intercepter new retryNum= %s", retryNum);
+            response.close();
             response = chain.proceed(request);
         }
         return response;
