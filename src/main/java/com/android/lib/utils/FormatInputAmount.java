@@ -88,14 +88,13 @@ public class FormatInputAmount implements TextWatcher {
                 s.delete(0, 1);
             } else if (decimalsLength != 0 && (temp.contains("."))) {
                 int point = temp.indexOf(".");
-                if (temp.substring(point).length() > decimalsLength + 1) {
-                    // Cuts surplus decimals, e.g. with 2 decimals "1.2345" becomes "1.23".
-                    s.delete(decimalsLength + 1 + point, temp.length());
-                }
                 if (temp.substring(0, point).length() > integerLength) {
                     // An overlong integer part loses the character just inserted rather than the
                     // last digit.
                     s.delete(inputStart, inputStart + 1);
+                } else if (temp.substring(point).length() > decimalsLength + 1) {
+                    // Cuts surplus decimals, e.g. with 2 decimals "1.2345" becomes "1.23".
+                    s.delete(decimalsLength + 1 + point, temp.length());
                 }
             } else {
                 // An integerLength of 0 means no limit on integer digits.
