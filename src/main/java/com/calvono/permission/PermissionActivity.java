@@ -32,8 +32,8 @@ public class PermissionActivity extends Activity {
     private PermissionDialog permissionDialog;
 
     /**
-     * The context is cast to Activity after starting, so a non-Activity context throws
-     * ClassCastException once the activity has already been launched.
+     * The opening transition is only overridden when the context is an Activity; other contexts
+     * start the activity with the default transition.
      */
     public static void startPermissionActivity(Context activity, String[] permissions, int requestCode, IPermission iPermission) {
         mIPermission = iPermission;
@@ -45,7 +45,9 @@ public class PermissionActivity extends Activity {
         bundle.putInt(REQUEST_CODE, requestCode);
         intent.putExtras(bundle);
         activity.startActivity(intent);
-        ((Activity)activity).overridePendingTransition(0,0);
+        if (activity instanceof Activity) {
+            ((Activity)activity).overridePendingTransition(0,0);
+        }
     }
 
     @Override
