@@ -26,6 +26,7 @@ public class PermissionDialog {
 
     private void init() {
         commonDialog.setOnclickListener(R.id.tv_hint_cancel, onClickListener);
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel2, onClickListener);
     }
 
     /**
@@ -105,8 +106,7 @@ public class PermissionDialog {
         if (measuredWidthTicketNum > 270) {
             tvCancel.setVisibility(View.GONE);
             commonDialog.setVisible(R.id.tv_hint_cancel2, View.VISIBLE);
-            // Only tv_hint_cancel has a click listener, so the second cancel view shows the text
-            // without the dismiss action.
+            // The second cancel view shares the click listener of tv_hint_cancel.
             commonDialog.setText(R.id.tv_hint_cancel2, text);
         } else {
             tvCancel.setVisibility(View.VISIBLE);
@@ -126,13 +126,15 @@ public class PermissionDialog {
     public PermissionDialog setCancelOnClickListener(View.OnClickListener listener) {
         // Runs the caller's listener first, then always dismisses, so the dismiss listener follows
         // every click.
-        commonDialog.setOnclickListener(R.id.tv_hint_cancel, new View.OnClickListener() {
+        View.OnClickListener cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onClick(v);
                 commonDialog.dismiss();
             }
-        });
+        };
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel, cancelListener);
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel2, cancelListener);
         return this;
     }
 
