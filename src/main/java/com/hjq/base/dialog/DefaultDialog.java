@@ -38,6 +38,7 @@ public class DefaultDialog {
         // By default the cancel button just dismisses; setCancelOnClickListener replaces this
         // handler.
         commonDialog.setOnclickListener(R.id.tv_hint_cancel, onClickListener);
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel2, onClickListener);
         // Confirm starts in mainColor_qing until setConfirmTextColor is called.
         setConfirmTextColor(ContextCompat.getColor(context, R.color.mainColor_qing));
     }
@@ -109,8 +110,8 @@ public class DefaultDialog {
         // hidden.
         if (measuredWidthTicketNum > 270) {
             tvCancel.setVisibility(View.GONE);
-            // Only tv_hint_cancel has a click listener set here; tv_hint_cancel2 gets just text
-            // and color.
+            // Click listeners for both buttons are set elsewhere; tv_hint_cancel2 gets just text
+            // and color here.
             commonDialog.setVisible(R.id.tv_hint_cancel2, View.VISIBLE);
             commonDialog.setText(R.id.tv_hint_cancel2, text);
             TextView tvCancel2 = commonDialog.getView(R.id.tv_hint_cancel2);
@@ -140,7 +141,7 @@ public class DefaultDialog {
 
 
     public DefaultDialog setCancelOnClickListener(final View.OnClickListener listener) {
-        commonDialog.setOnclickListener(R.id.tv_hint_cancel, new View.OnClickListener() {
+        View.OnClickListener cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The caller's listener runs before dismissal; a null listener throws here and the
@@ -148,7 +149,9 @@ public class DefaultDialog {
                 listener.onClick(v);
                 commonDialog.dismiss();
             }
-        });
+        };
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel, cancelListener);
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel2, cancelListener);
         return this;
     }
 
