@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,9 +74,11 @@ public class ShareImageActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 showContacts();
             } else {
-                // Assumes the image finished loading as a BitmapDrawable; before that the cast or
-                // getBitmap can fail.
-                Bitmap bitmap = ((BitmapDrawable) activityShareimageBinding.ivShareImage.getDrawable()).getBitmap();
+                // Does nothing until the image has finished loading as a BitmapDrawable.
+                Bitmap bitmap = getShareBitmap();
+                if (bitmap == null) {
+                    return;
+                }
                 Files.saveImageToGallery(bitmap); //网络图片存入相册
                 ToastUtils.show("保存成功");
                 finish();
@@ -98,6 +101,11 @@ public class ShareImageActivity extends BaseActivity {
         finish();
     }
 
+    private Bitmap getShareBitmap() {
+        Drawable drawable = activityShareimageBinding.ivShareImage.getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
     private View.OnClickListener cancelOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -118,7 +126,10 @@ public class ShareImageActivity extends BaseActivity {
         } else {
             //保存到相册等操作
 
-            Bitmap bitmap = ((BitmapDrawable) activityShareimageBinding.ivShareImage.getDrawable()).getBitmap();
+            Bitmap bitmap = getShareBitmap();
+            if (bitmap == null) {
+                return;
+            }
             Files.saveImageToGallery(bitmap); //网络图片存入相册
             ToastUtils.show("保存成功");
             finish();
@@ -133,7 +144,10 @@ public class ShareImageActivity extends BaseActivity {
         if (requestCode == 100) {
             // An empty result array means the request was interrupted and is treated as denied.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // 用户同意权限申请
-                Bitmap bitmap = ((BitmapDrawable) activityShareimageBinding.ivShareImage.getDrawable()).getBitmap();
+                Bitmap bitmap = getShareBitmap();
+                if (bitmap == null) {
+                    return;
+                }
                 Files.saveImageToGallery(bitmap); //网络图片存入相册
                 ToastUtils.show("保存成功");
                 finish();
