@@ -16,8 +16,8 @@ public class RecommendMultiModel {
     public List<MultiItemModel> dataList=new ArrayList<>();
 
     /**
-     * itemType is private and never set in this file, so every subclass here reports 0, the banner
-     * type, unless assigned elsewhere.
+     * itemType is private and set only through the constructor; a subclass that passes no type code
+     * reports 0, the banner type.
      */
     public static class MultiItemModel implements MultiItemEntity {
         /**
@@ -25,6 +25,13 @@ public class RecommendMultiModel {
          * recommendations, 5 guess-you-like.
          */
         private int itemType=0;//0,首页banner数据,1首页分类数据，2首页运营数据,3首页为您精心挑选的艺术品数据,4首页艺术家推荐数据，5.首页猜你喜欢
+
+        public MultiItemModel() {
+        }
+
+        MultiItemModel(int itemType) {
+            this.itemType = itemType;
+        }
 
         @Override
         public int getItemType() {
@@ -53,6 +60,7 @@ public class RecommendMultiModel {
      * 首页分类实体
      */
     public static class CategoryItemModel extends MultiItemModel{
+        public CategoryItemModel(){super(1);}
         public List<CategoryBean> categoryBeans=new ArrayList<>();
     }
     public static class CategoryBean{
@@ -68,6 +76,7 @@ public class RecommendMultiModel {
      * 运营模块实体
      */
     public static class OperateItemModel extends MultiItemModel{
+        public OperateItemModel(){super(2);}
         public List<OperateBean> listData=new ArrayList<>();
     }
 
@@ -85,6 +94,7 @@ public class RecommendMultiModel {
      * 首页为您精心挑选的艺术品数据
      */
     public static class ChoiceItemModel extends MultiItemModel{
+        public ChoiceItemModel(){super(3);}
         public String choiceTitle;
         public List<ChoiceBean> listData=new ArrayList<>();
     }
@@ -103,6 +113,7 @@ public class RecommendMultiModel {
      * 首页艺术家推荐实体
      */
     public static class RecommendItemModel extends MultiItemModel{
+        public RecommendItemModel(){super(4);}
         public String recommendTitle;
         public List<RecommendListBean> listData=new ArrayList<>();
     }
@@ -127,6 +138,7 @@ public class RecommendMultiModel {
      * 首页猜你喜欢实体
      */
     public static class LikeItemModel extends MultiItemModel{
+        public LikeItemModel(){super(5);}
         public List<LikeBean> listData=new ArrayList<>();
     }
 
