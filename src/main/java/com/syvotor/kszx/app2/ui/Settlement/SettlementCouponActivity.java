@@ -111,6 +111,8 @@ public class SettlementCouponActivity extends BaseActivity implements ClickListe
                         newCoupunModel.checked = true;
                         couponId = newCoupunModel.couponId;
                         oldPosition = position;
+                        useCoupon = false;
+                        binding.rbNouseCoupon.setChecked(useCoupon);
                     }
                     cardListAdapter.notifyItemChanged(position);
                 }
