@@ -57,10 +57,11 @@ public class FootprintAdapter extends BaseQuickAdapter<UserFootprintModel.DatasB
             // name into the text "null".
             helper.tvGoodName.setText((datasBean.author != null ? datasBean.author + " " : "") + datasBean.getEntityName() + "");
             GlideUtils.LoadNormalImageAndIntoTransformFitCenter(mContext, 5, datasBean.getEntityImage(), helper.imgGoodIcon);
-            // Only the first main tag is shown; with no tags the previous row's text stays in a
-            // recycled view.
+            // Only the first main tag is shown; with no tags the label is cleared.
             if (datasBean.getMainTags() != null && datasBean.getMainTags().size() > 0) {
                 helper.tvShopType.setText(datasBean.getMainTags().get(0));
+            } else {
+                helper.tvShopType.setText("");
             }
 
 
