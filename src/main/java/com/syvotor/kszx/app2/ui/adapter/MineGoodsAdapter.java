@@ -148,6 +148,7 @@ public class MineGoodsAdapter extends BaseQuickAdapter<GoodRecommendModel.GoodBe
             // without it, 0 or null hides the row.
             if (goodBean.shopShowDTO!=null){
                 if (goodBean.shopShowDTO.type!=0){
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (goodBean.shopShowDTO.type==1){
                         GlideUtils.LoadNormalImageAndInto(mContext,goodBean.shopShowDTO.typeImage,(ImageView)helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop,goodBean.shopShowDTO.shopName);
@@ -159,8 +160,7 @@ public class MineGoodsAdapter extends BaseQuickAdapter<GoodRecommendModel.GoodBe
                     }
 
                 }else{
-                    // The shop row is only ever hidden here and never made visible again, so a
-                    // recycled row hidden once stays hidden.
+                    // The shop row is hidden here and made visible again for non-zero types.
                     ll_recommend_shop.setVisibility(View.GONE);
                 }
             }else{
@@ -169,6 +169,7 @@ public class MineGoodsAdapter extends BaseQuickAdapter<GoodRecommendModel.GoodBe
         }else{
             if (goodBean.shopShowDTO!=null){
                 if (goodBean.shopShowDTO.type!=0){
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (goodBean.shopShowDTO.type==1){
                         GlideUtils.LoadNormalImageAndInto(mContext,goodBean.shopShowDTO.typeImage,(ImageView)helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop,goodBean.shopShowDTO.shopName);
