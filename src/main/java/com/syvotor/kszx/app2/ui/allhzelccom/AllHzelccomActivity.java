@@ -64,6 +64,8 @@ public class AllHzelccomActivity extends BaseActivity implements ClickListener {
     private String category = "";
     private String minprice = "";
     private String maxprice = "";
+    private String appliedService;
+    private String appliedCategory;
     private View footView;
     private SwipeRefreshLayout swipeLayout;
     private HortitleAdapter hortitleAdapter;
@@ -280,12 +282,11 @@ public class AllHzelccomActivity extends BaseActivity implements ClickListener {
                 }
             }
         });
-        // Load-more sends nulls for every filter, so pages after the first ignore any filters
-        // chosen through confirm.
+        // Load-more sends the filters used for page 1, so later pages match the first.
         goodsAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                getALLGoodList(pageNumber, pageSize, sortkey, code, null,null,null,null);
+                getALLGoodList(pageNumber, pageSize, sortkey, code, appliedService, appliedCategory, minprice, maxprice);
             }
         }, binding.rvGoods);
     }
@@ -307,6 +308,12 @@ public class AllHzelccomActivity extends BaseActivity implements ClickListener {
      */
     private void getALLGoodList(int pageNumber, int pageSize, int sortkey, String code,@Nullable
             String service,@Nullable String category,@Nullable String minprice,@Nullable String maxprice) {
+        if (pageNumber == 1) {
+            appliedService = service;
+            appliedCategory = category;
+            this.minprice = minprice;
+            this.maxprice = maxprice;
+        }
         // Results are handled on the main thread because the callbacks touch views and adapters.
         addDisposable(AllHzelccomRepository
                 .getInstance()
@@ -322,6 +329,10 @@ public class AllHzelccomActivity extends BaseActivity implements ClickListener {
                             binding.swipeLayout.setVisibility(View.VISIBLE);
                             binding.llEmpty.setVisibility(View.GONE);
                             requestAuctionSuccess(model.datas);
+                        } else if (pageNumber > 1) {
+                            goodsAdapter.setEnableLoadMore(false);
+                            goodsAdapter.loadMoreComplete();
+                            goodsAdapter.setFooterView(footView);
                         } else {
                             if (list != null && list.size() > 0) {
                                 list.clear();
@@ -437,9 +448,13 @@ public class AllHzelccomActivity extends BaseActivity implements ClickListener {
                 }
                 showShaixuan = !showShaixuan;
                 break;
-            // Clears the checkmarks only. The stored service and category values and the price
-            // boxes keep their values, so confirm still sends them.
+            // Clears the checkmarks, the stored service and category values and the price
+            // boxes, so confirm sends no chosen filters.
             case R.id.tv_reset:
+                service = "";
+                category = "";
+                binding.cetMinvaule.setText("");
+                binding.cetMaxvaule.setText("");
                 if (priceConditionBeanList != null) {
                     for (AllHzelccomConditionsModel.PriceConditionBean bean : priceConditionBeanList) {
                         bean.checked = false;
