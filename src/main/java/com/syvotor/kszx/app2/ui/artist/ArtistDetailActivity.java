@@ -59,10 +59,11 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
      */
     private View footView, footView2;
     /**
-     * pageNumber is shared by the lot and product requests, and both success handlers increment
-     * it. After one refresh where both lists return data it goes from 1 to 3.
+     * pageNumber pages the lot requests and productPageNumber pages the product requests. Each
+     * success handler increments only its own counter.
      */
     private int pageNumber = 1, pageSize = 20;
+    private int productPageNumber = 1;
     private SwipeRefreshLayout swipeLayout;
     private List<ArtistProductListModel.DatasBean> artistProductList = new ArrayList<>();
     /**
@@ -110,6 +111,7 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
                 // Resetting to 1 makes the next lot and product responses replace their lists
                 // instead of appending to them.
                 pageNumber = 1;
+                productPageNumber = 1;
                 getInfo();
             }
         });
@@ -123,13 +125,13 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
     }
 
     /**
-     * Fires three independent requests. Whichever finishes first stops the refresh spinner. Both
-     * list requests capture the current pageNumber before either response can advance it.
+     * Fires three independent requests. Whichever finishes first stops the refresh spinner. Each
+     * list request captures its own page counter before its response can advance it.
      */
     private void getInfo() {
         getArtistDetail();
         findArtistLot(pageNumber, pageSize, id + "");
-        findArtistProduct(pageNumber, pageSize, id + "");
+        findArtistProduct(productPageNumber, pageSize, id + "");
 
     }
 
@@ -221,14 +223,13 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
 
     private void requestProductSuccess(List<ArtistProductListModel.DatasBean> data) {
 
-        // On page 1 the list is replaced, on later pages it is appended. Because pageNumber is
-        // shared, whichever response arrives second sees the value already advanced by the first.
-        if (pageNumber == 1) {
+        // On page 1 the list is replaced, on later pages it is appended.
+        if (productPageNumber == 1) {
             artistProductlistAdapter.setNewData(data);
         } else {
             artistProductlistAdapter.addData(data);
         }
-        pageNumber++;
+        productPageNumber++;
 
         // A page shorter than pageSize is taken as the last one. For example, 7 items with a
         // pageSize of 20 disables load-more and shows the end footer.
@@ -327,8 +328,8 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
                             binding.tvTabB.setText(""+model.showTag);
                             binding.tvTabC.setText("粉丝："+model.fansCount);
                             binding.tvTabD.setText("拍品数："+model.productCount);
-                            // This throws if portrait is null.
-                            if (model.portrait.length() != 0){
+                            // Skipped when portrait is null or empty.
+                            if (model.portrait != null && model.portrait.length() != 0){
                                 GlideUtils.LoadNormalImageAndInto(ArtistDetailActivity.this,model.portrait,binding.civItemImg);
                             }
                             // A follow value of 0 draws the button in the followed style ("取消关注").
@@ -404,11 +405,11 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
 
                 break;
             // artistDetailModel is dereferenced here. Clicking before the detail request has
-            // succeeded throws a NullPointerException.
+            // succeeded does nothing for a logged-in user.
             case R.id.tv_tab_e:
                 if (!UserHelper.getInstance().isLogin()) {
                     LoginMainActivity.startMe(this, "0");
-                } else {
+                } else if (artistDetailModel != null) {
                    // Passes the current follow flag, and ArtistFollowUtils chooses the opposite
                    // request. Its success event then triggers onArtistFoucusEvent, which reloads
                    // the header.
@@ -419,7 +420,7 @@ public class ArtistDetailActivity extends BaseActivity implements ClickListener 
             case R.id.iv_remind:
                 if (!UserHelper.getInstance().isLogin()) {
                     LoginMainActivity.startMe(this, "0");
-                } else {
+                } else if (artistDetailModel != null) {
                     ArtistFollowUtils.addRemind(id,artistDetailModel.remind);
                 }
                 break;
