@@ -61,6 +61,7 @@ public class ArtistLotlistAdapter extends BaseQuickAdapter<ArtistLotListModel.Da
         // "进店 >" link, other types show just the image.
         if (item.shopShowDTO != null) {
             if (item.shopShowDTO.type != 0) {
+                ll_recommend_shop.setVisibility(View.VISIBLE);
                 if (item.shopShowDTO.type == 1) {
                     GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                     helper.setText(R.id.tv_recommend_shop, "");
@@ -71,8 +72,7 @@ public class ArtistLotlistAdapter extends BaseQuickAdapter<ArtistLotListModel.Da
                     helper.setText(R.id.tv_recommend_shopinto, "");
                 }
             } else {
-                // The strip is hidden in these branches but never made visible again, so a reused
-                // row that once hid it stays hidden.
+                // The strip is hidden in these branches and made visible again for a non-zero type.
                 ll_recommend_shop.setVisibility(View.GONE);
             }
         } else {
