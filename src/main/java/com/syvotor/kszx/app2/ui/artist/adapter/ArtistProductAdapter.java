@@ -89,9 +89,10 @@ public class ArtistProductAdapter extends BaseQuickAdapter<ArtistProductListMode
             tagflowlayout.setVisibility(View.GONE);
         }
 
-        // Type 0 or a missing shop hides the shop strip. No branch here makes it visible again, so
-        // once hidden on a recycled row it stays hidden.
+        // Type 0 or a missing shop hides the shop strip. Any other shop shows it again, so a
+        // recycled row does not keep it hidden.
         if (goodBean.shopShowDTO != null) {
+            ll_recommend_shop.setVisibility(View.VISIBLE);
             if (goodBean.shopShowDTO.type == 0) {
                 ll_recommend_shop.setVisibility(View.GONE);
             } else if (goodBean.shopShowDTO.type == 1) {
