@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.android.networklib.network.response.DisposableDataCallBack;
+import com.android.android.networklib.network.response.HttpErrorCode;
 import com.android.lib.utils.toast.ToastUtils;
 import com.hjq.base.BaseActivity;
 import com.syvotor.kszx.R;
@@ -108,6 +109,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             // state applied to every shop and item.
             case R.id.cb_all_select:
                 List<CartListModel> data = cartAdapterNew.getData();
+                boolean allSelect = cbAllSelect.isChecked();
                 for (CartListModel listModelNew : data) {
                     for (CartListModel.CartItemsBean cartItem : listModelNew.cartItems) {
                         cartItem.checked = cbAllSelect.isChecked();
@@ -118,7 +120,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                 showCommodityCalculation();
                 // This runs after showCommodityCalculation so that cartIds holds every item id
                 // when the select-all state is sent to the server.
-                checked(cbAllSelect.isChecked(), this.cartIds);
+                checked(allSelect, this.cartIds);
                 break;
         }
     }
@@ -205,13 +207,13 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
             }
         }
         cbAllSelect.setChecked(isAllSelect);
-        // A zero total is shown as a fixed "¥ 0.0" with a space, while other totals use %s with no
-        // space, so the double prints in full.
+        // A zero total is shown as a fixed "¥ 0.0" with a space, while other totals are rounded to
+        // cents and use %s with no space.
         if (price == 0) {
             priceSelect.setText("¥ " + 0.0);
         } else {
             try {
-                priceSelect.setText(String.format("¥%s", price));
+                priceSelect.setText(String.format("¥%s", Math.round(price * 100) / 100.0));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -233,6 +235,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                         } else {
                             binding.rlBottom.setVisibility(View.GONE);
                             cartAdapterNew.setEmptyView(LayoutInflater.from(CartActivity.this).inflate(R.layout.list_empty_view, null));
+                            cartAdapterNew.setNewData(new ArrayList<>());
                         }
                         // Refreshing is cleared on both success and failure so the spinner never
                         // sticks.
@@ -242,6 +245,10 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
                     @Override
                     protected void onSafeFailed(int code, String msg) {
+                        // An empty cart arrives as EMPTY and clears the list.
+                        if (code == HttpErrorCode.EMPTY) {
+                            requestListSuccess(new ArrayList<>());
+                        }
                         binding.swipeLayout.setRefreshing(false);
 
                     }
@@ -286,7 +293,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
 
     /**
      * Deletes one item; the server's returned cart replaces the list. An empty reply shows the
-     * no-data view without clearing the adapter.
+     * no-data view and clears the adapter.
      */
     private void deleteGoods(int cartId) {
         showLoading();
@@ -304,6 +311,7 @@ public class CartActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                         } else {
                             binding.rlNotData.setVisibility(View.VISIBLE);
                             binding.rlBottom.setVisibility(View.GONE);
+                            cartAdapterNew.setNewData(new ArrayList<>());
                         }
                     }
 
