@@ -102,7 +102,8 @@ public class CartAdapter extends BaseQuickAdapter<CartListModel, BaseViewHolder>
     private void setMenuInvalid(SwipeRecyclerView recyclerItemCart, List<CartListModel.CartItemsBean> cartItems) {
         // The swipe menu creator and menu click listener are attached only while the inner list
         // has no adapter yet, which means the first bind of this view. Later binds reuse the
-        // listener from that bind, and its captured cartItems list may belong to a different shop.
+        // listener from that bind, which reads the cartItems list stored on the view by each bind.
+        recyclerItemCart.setTag(R.id.recycler_item_cart, cartItems);
         if (recyclerItemCart.getOriginAdapter() == null) {
             SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
                 @Override
@@ -133,9 +134,10 @@ public class CartAdapter extends BaseQuickAdapter<CartListModel, BaseViewHolder>
                                 @Override
                                 public void onClick(View v) {
                                     if (mOnItemClickListener != null) {
-                                        // adapterPosition indexes the cartItems list captured when
-                                        // the menu was first set up, not the list shown now.
-                                        mOnItemClickListener.deleteProduct(cartItems.get(adapterPosition).cartId);
+                                        // adapterPosition indexes the cartItems list stored on the
+                                        // view by the latest bind, which is the list shown now.
+                                        List<CartListModel.CartItemsBean> shown = (List<CartListModel.CartItemsBean>) recyclerItemCart.getTag(R.id.recycler_item_cart);
+                                        mOnItemClickListener.deleteProduct(shown.get(adapterPosition).cartId);
                                     }
                                 }
                             })
@@ -204,6 +206,7 @@ public class CartAdapter extends BaseQuickAdapter<CartListModel, BaseViewHolder>
 
 
     private void setMenu(SwipeRecyclerView recyclerItemCart, List<CartListModel.CartItemsBean> cartItems) {
+        recyclerItemCart.setTag(R.id.recycler_item_cart, cartItems);
         if (recyclerItemCart.getOriginAdapter() == null) {
             SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
                 @Override
@@ -234,7 +237,8 @@ public class CartAdapter extends BaseQuickAdapter<CartListModel, BaseViewHolder>
                                 @Override
                                 public void onClick(View v) {
                                     if (mOnItemClickListener != null) {
-                                        mOnItemClickListener.deleteProduct(cartItems.get(adapterPosition).cartId);
+                                        List<CartListModel.CartItemsBean> shown = (List<CartListModel.CartItemsBean>) recyclerItemCart.getTag(R.id.recycler_item_cart);
+                                        mOnItemClickListener.deleteProduct(shown.get(adapterPosition).cartId);
                                     }
                                 }
                             })
