@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.android.networklib.network.response.DisposableDataCallBack;
+import com.android.android.networklib.network.response.HttpErrorCode;
 import com.android.lib.utils.toast.ToastUtils;
 import com.hjq.base.BaseFragment;
 import com.hjq.base.ClickListener;
@@ -207,14 +208,14 @@ public class CartFragment extends BaseFragment implements ClickListener, SwipeRe
             }
         }
         cbAllSelect.setChecked(isAllSelect);
-        // A zero total is shown as a fixed string. Any other total uses the double's default text,
-        // e.g. 2 × 19.9 may print as 39.8 or with long trailing digits.
+        // A zero total is shown as a fixed string. Any other total is rounded to cents and shown
+        // as a double's text, e.g. 680.0.
         if (price == 0.0) {
             priceSelect.setText("¥ 0.0");
             return;
         }
         try {
-            priceSelect.setText(String.format("¥%s", price));
+            priceSelect.setText(String.format("¥%s", Math.round(price * 100) / 100.0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -227,12 +228,14 @@ public class CartFragment extends BaseFragment implements ClickListener, SwipeRe
                 .subscribeWith(new DisposableDataCallBack<CartListModel>() {
                     @Override
                     protected void onSafeSuccess(List<CartListModel> list) {
-                        // When the list comes back empty, the old adapter data is not cleared;
-                        // only the bottom bar is hidden and the empty view is set.
+                        // When the list comes back empty, the old adapter data is cleared, the
+                        // bottom bar is hidden and the empty view is set.
                         if (list != null && list.size() > 0) {
                             requestListSuccess(list);
                         } else {
                             binding.rlBottom.setVisibility(View.GONE);
+                            cartAdapterNew.setNewData(new ArrayList<CartListModel>());
+                            showCommodityCalculation();
                             cartAdapterNew.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.list_empty_view, null));
                         }
                         binding.swipeLayout.setRefreshing(false);
@@ -241,6 +244,10 @@ public class CartFragment extends BaseFragment implements ClickListener, SwipeRe
                     @Override
                     protected void onSafeFailed(int code, String message) {
                         ToastUtils.show(message);
+                        // An empty cart arrives as EMPTY and clears the list.
+                        if (code == HttpErrorCode.EMPTY) {
+                            requestListSuccess(new ArrayList<>());
+                        }
                         binding.swipeLayout.setRefreshing(false);
                     }
                 }));
