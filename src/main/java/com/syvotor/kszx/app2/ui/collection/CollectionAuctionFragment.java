@@ -145,12 +145,12 @@ public class CollectionAuctionFragment extends BaseFragment implements ClickList
                     // never counts as all.
                     if (!CollectionUtils.isEmpty(selectedList) && selectedList.size() == collectionListAdapter.getItemCount()) {
                         // With isClickItem false, checking the box reselects all rows, which is
-                        // already true. Setting isClickItem true before unchecking makes that
-                        // change skip the clear-all branch.
+                        // already true. Setting isClickItem true before unchecking a checked box
+                        // makes that change skip the clear-all branch.
                         isClickItem = false;
                         tvProductSelect.setChecked(true);
                     } else {
-                        isClickItem = true;
+                        isClickItem = tvProductSelect.isChecked();
                         tvProductSelect.setChecked(false);
                     }
                 }
@@ -188,8 +188,8 @@ public class CollectionAuctionFragment extends BaseFragment implements ClickList
         CollectionBiz.getConcern(pageSize, page, new JsonCallback<CollectionGoodModel>() {
             @Override
             protected void onSuccessResult(CollectionGoodModel result) {
-                // An empty or null list leaves the previous data and total in place and only sets
-                // the empty view.
+                // An empty or null list clears the previous data and total and sets the empty
+                // view.
                 if (result.Items != null && result.Items.size() > 0) {
                     Logger.e("---***getConcern--result.Items---" + result.Items.size());
                     requestConcernSuccess(result.Items);
@@ -198,6 +198,9 @@ public class CollectionAuctionFragment extends BaseFragment implements ClickList
                     totalSize = result.Items.size();
                     tvProductTotal.setText(Html.fromHtml(String.format(getResources().getString(R.string.collection_paipin_total_size), totalSize)));
                 } else {
+                    requestConcernSuccess(new ArrayList<CollectionGoodModel.ItemsBean>());
+                    totalSize = 0;
+                    tvProductTotal.setText(Html.fromHtml(String.format(getResources().getString(R.string.collection_paipin_total_size), totalSize)));
                     collectionListAdapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.list_empty_view, null));
                     Logger.e("---***getConcern--result.Items---" + result.Code);
                 }
@@ -214,8 +217,9 @@ public class CollectionAuctionFragment extends BaseFragment implements ClickList
     }
 
     private void requestConcernSuccess(List<CollectionGoodModel.ItemsBean> itemsBeans) {
-        // Replaces the data without clearing selectedList, so beans from a previous load may
-        // remain selected.
+        // Replaces the data and clears selectedList, so no beans from a previous load remain
+        // selected.
+        selectedList.clear();
         collectionListAdapter.setNewData(itemsBeans);
     }
 
@@ -313,10 +317,14 @@ public class CollectionAuctionFragment extends BaseFragment implements ClickList
             recyclerAuction.setSwipeItemMenuEnabled(false);
         } else {
             swipeLayout.setEnabled(true);
-            // Unchecking select-all here runs the clear-all path only when isClickItem is false;
-            // selectedList is cleared anyway on the next line.
+            // Unchecking select-all runs the clear-all path only if it was checked, so every row's
+            // isSelect is also cleared here, and selectedList on the next line.
             tvProductSelect.setChecked(false);
             selectedList.clear();
+            for (CollectionGoodModel.ItemsBean datum : collectionListAdapter.getData()) {
+                datum.isSelect = false;
+            }
+            collectionListAdapter.notifyDataSetChanged();
             recyclerAuction.setSwipeItemMenuEnabled(true);
         }
         isEdit.set(b);
