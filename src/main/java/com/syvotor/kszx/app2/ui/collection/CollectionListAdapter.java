@@ -37,8 +37,9 @@ public class CollectionListAdapter extends BaseQuickAdapter<CollectionGoodModel.
         helper.setText(R.id.tv_tab_c, "￥" + AmountUtil.formatIntMoney(item.JiaGe));
         GoodsStateView goodsState = helper.getView(R.id.v_goods_state);
         // Codes 2, 5 and 6 show time left until the auction ends, and 3 and 7 show time until it
-        // starts. Code 4 shows the hammer time. Any other code leaves the label and state views
-        // unchanged from a previous bind.
+        // starts. Code 4 shows the hammer time. Any other code clears the labels and hides the
+        // state view.
+        helper.setGone(R.id.v_goods_state, true);
         if (TextUtils.equals(item.zcppstatecode, "2") ||
                 TextUtils.equals(item.zcppstatecode, "5") ||
                 TextUtils.equals(item.zcppstatecode, "6")) {
@@ -60,6 +61,10 @@ public class CollectionListAdapter extends BaseQuickAdapter<CollectionGoodModel.
             // State 4 uses the formatted end time instead of the remaining-time string.
             goodsState.setState(4, TimeUtil.formartData(item.jieshushijian));
             helper.setText(R.id.tv_state_time, item.zcppstatetitle + ": " + TimeUtil.formartData(item.jieshushijian));
+        } else {
+            helper.setText(R.id.tv_like_price_name, "");
+            helper.setText(R.id.tv_state_time, "");
+            helper.setGone(R.id.v_goods_state, false);
         }
 
         if (item.BeiJingTuLuJing != null) {
