@@ -200,7 +200,7 @@ public class CollectionProductFragment extends BaseFragment implements ClickList
                         isClickItem = false;
                         tvProductSelect.setChecked(true);
                     } else {
-                        isClickItem = true;
+                        isClickItem = tvProductSelect.isChecked();
                         tvProductSelect.setChecked(false);
                     }
                 }
@@ -326,6 +326,7 @@ public class CollectionProductFragment extends BaseFragment implements ClickList
                        } else {
                            //使用自定义空布局替换成空文字
                            collectProductsAdapter.setEmptyView(LayoutInflater.from(mActivity).inflate(R.layout.list_empty_view, null));
+                           requestSuccess(new ArrayList<>());
                            productBinding.rlContent.setVisibility(View.GONE);
                        }
 
@@ -345,8 +346,9 @@ public class CollectionProductFragment extends BaseFragment implements ClickList
 
 
     public void requestSuccess(List<MyCollectProductsModel.DatasBean> datas) {
-        // Replaces every row. selectedList is not cleared here, so it can keep entries from the
-        // previous data.
+        // Replaces every row and clears selectedList, so it keeps no entries from the previous
+        // data.
+        selectedList.clear();
         collectProductsAdapter.setNewData(datas);
 
     }
@@ -396,10 +398,14 @@ public class CollectionProductFragment extends BaseFragment implements ClickList
             recyclerProduct.setSwipeItemMenuEnabled(false);
         } else {
             swipeLayout.setEnabled(true);
-            // Unchecking the box here runs its listener, which clears every row's isSelect. The
-            // list is then cleared as well.
+            // Unchecking the box runs its listener only if it was checked, so every row's isSelect
+            // is also cleared here. The list is then cleared as well.
             tvProductSelect.setChecked(false);
             selectedList.clear();
+            for (MyCollectProductsModel.DatasBean datum : collectProductsAdapter.getData()) {
+                datum.isSelect = false;
+            }
+            collectProductsAdapter.notifyDataSetChanged();
             //关闭编辑的时候打开菜单功能，
             recyclerProduct.setSwipeItemMenuEnabled(true);
 
