@@ -98,7 +98,7 @@ public class FootprintActivity extends BaseActivity implements SwipeRefreshLayou
     public void getUserFootprint(String type) {
         // Pre-increment, so after onRefresh resets pageNumber to 0 the first request asks for page
         // 1, and each load-more asks for the next page. pageNumber is advanced before the response
-        // arrives, so a failed request still moves it forward.
+        // arrives, so a failed request moves it back again.
         addDisposable(MineRepository.getInstance().getUserFootprint(++pageNumber, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCallBack<UserFootprintModel>() {
 
             @Override
@@ -142,6 +142,7 @@ public class FootprintActivity extends BaseActivity implements SwipeRefreshLayou
             @Override
             protected void onSafeFailed(int code, String msg) {
                 super.onSafeFailed(code, msg);
+                pageNumber--;
                 if (activityFootprintBinding.swipeLayout.isRefreshing()) {
                     activityFootprintBinding.swipeLayout.setRefreshing(false);
                 }
