@@ -951,6 +951,7 @@ public class RecommendFragment extends BaseFragment implements ClickListener {
             // pages.
             homeLikeAdapter.setEnableLoadMore(false);
             homeLikeAdapter.loadMoreEnd(true);
+            homeLikeAdapter.removeFooterView(baseLine);
             homeLikeAdapter.addFooterView(baseLine);
 
         } else {
