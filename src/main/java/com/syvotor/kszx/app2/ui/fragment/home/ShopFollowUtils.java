@@ -24,8 +24,8 @@ public class ShopFollowUtils {
 
 
     /**
-     * One shared container holds every follow request from all callers; nothing here clears or
-     * disposes it.
+     * One shared container holds every pending follow request from all callers; a request
+     * removes itself from it once it succeeds.
      */
     public static CompositeDisposable mDisposable = new CompositeDisposable();
     public static void addDisposable(Disposable disposable) {
@@ -46,6 +46,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel homeFollowModel) {
+                            mDisposable.delete(this);
                             textView.setText("取消关注");
                             textView.setTextColor(mContext.getResources().getColor(R.color.mainColor_qing));
                             textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_kuang_white_bigcor));
@@ -61,6 +62,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel homeFollowModel) {
+                            mDisposable.delete(this);
                             textView.setText("+ 关注");
                             textView.setTextColor(mContext.getResources().getColor(R.color.white));
                             textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_btn_mainqing));
@@ -83,6 +85,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel homeFollowModel) {
+                            mDisposable.delete(this);
                             ToastUtils.show("添加关注成功");
                             EventBus.getDefault().post(new FoucusEvent());
                         }
@@ -93,6 +96,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel homeFollowModel) {
+                            mDisposable.delete(this);
                             ToastUtils.show("取消关注成功");
                             EventBus.getDefault().post(new FoucusEvent());
                         }
@@ -101,15 +105,16 @@ public class ShopFollowUtils {
     }
 
     /**
-     * This always calls onfocusShop; type only picks the toast text, where 1 shows the unfollow
-     * message.
+     * type 1 calls onUnfocusShop and shows the unfollow message; any other value calls
+     * onfocusShop and shows the follow message.
      */
     public static void changeState1(Context mContext, String id, final int type){
-            addDisposable(FocusRepository.getInstance().onfocusShop(id)
+            addDisposable((type==1 ? FocusRepository.getInstance().onUnfocusShop(id) : FocusRepository.getInstance().onfocusShop(id))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel homeFollowModel) {
+                            mDisposable.delete(this);
                             if (type==1){
                                 ToastUtils.show("取消关注成功");
                             }else{

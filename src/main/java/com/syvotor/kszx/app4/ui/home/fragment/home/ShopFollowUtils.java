@@ -107,12 +107,11 @@ public class ShopFollowUtils {
     }
 
     /**
-     * Always calls onfocusShop whatever isFollow is; the flag only picks the toast, where 1 shows
-     * the unfollow message.
+     * isFollow 1 calls onUnfocusShop and shows the unfollow message; any other value calls
+     * onfocusShop and shows the follow message.
      */
     public static void changeState1(Context mContext, String shopId, int isFollow) {
-        addDisposable(FocusRepository.getInstance()
-                .onfocusShop(shopId)
+        addDisposable((isFollow == 1 ? FocusRepository.getInstance().onUnfocusShop(shopId) : FocusRepository.getInstance().onfocusShop(shopId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCallBack<FollowModel>() {
                     @Override
