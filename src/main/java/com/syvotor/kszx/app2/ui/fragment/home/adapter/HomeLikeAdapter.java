@@ -92,11 +92,12 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
             }
             //市场参考价
             item_price.setLeftText("市场参考价:￥" + item.marketPrice);
-            // Shop rows are only ever hidden here, never shown again, so a recycled row that was
-            // hidden for one item stays hidden for the next.
+            // The shop row is shown for a non-zero shop type and hidden otherwise, so a recycled
+            // row always matches its current item.
             TextView view = helper.getView(R.id.tv_recommend_shop);
             if (item.shopShowDTO != null) {
                 if (item.shopShowDTO.type != 0) {
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     // Type 1 shows a "进店 >" link; any other non-zero type shows the shop without
                     // it.
                     if (item.shopShowDTO.type == 1) {
@@ -148,6 +149,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
             TextView view = helper.getView(R.id.tv_recommend_shop);
             if (item.shopShowDTO != null) {
                 if (item.shopShowDTO.type != 0) {
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (item.shopShowDTO.type == 1) {
                         GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
