@@ -43,10 +43,11 @@ public class HomeOperateAdapter extends BaseQuickAdapter<HomeCarouselModel, Base
             llItemRoot.setLayoutParams(lp);
             GlideUtils.LoadNormalImageAndInto(mContext, item.detail.image, (ImageView) helper.getView(R.id.iv_operate_pic));
             helper.setText(R.id.tv_operate_name, item.detail.title);
+            tempmodel = null;
             if (item.detail.remark != null) {
                 Gson gson = new Gson();
-                // The tempmodel field is reused across binds, so when remark is null the previous
-                // item's subtitle is shown again.
+                // The tempmodel field is reused across binds, so it is cleared first and a null
+                // remark shows a blank subtitle.
                 tempmodel = gson.fromJson(item.detail.remark, Tempmodel.class);
             }
             helper.setText(R.id.tv_operate_desc, tempmodel != null ? tempmodel.subTitle : "");
