@@ -53,9 +53,10 @@ public class HomeSelfAuctionAdapter extends BaseQuickAdapter<HomeSelfAuctionMode
         ImageView iv_good = helper.getView(R.id.iv_good);
 
         // For a "主理人" author the level text is replaced by the author type and the shop row is
-        // left as it is.
+        // hidden.
         if (TextUtils.equals("主理人", item.authorType)) {
             helper.setText(R.id.tv_vip_level, "主理人");
+            helper.getView(R.id.ll_recommend_shop).setVisibility(View.GONE);
             iv_good.setVisibility(View.GONE);
             tv_people_num.setVisibility(View.VISIBLE);
             // setText with a concatenated string, which is why the SetTextI18n lint warning is
@@ -69,6 +70,7 @@ public class HomeSelfAuctionAdapter extends BaseQuickAdapter<HomeSelfAuctionMode
                     // Only type 1 keeps the shop row visible. Other non-zero types load the type
                     // image into iv_recommend_product_desc and then hide the shop row.
                     if (item.shopShowDTO.type == 1) {
+                        ll_recommend_shop.setVisibility(View.VISIBLE);
                         GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
                     } else {
@@ -76,8 +78,7 @@ public class HomeSelfAuctionAdapter extends BaseQuickAdapter<HomeSelfAuctionMode
                         ll_recommend_shop.setVisibility(View.GONE);
                     }
                 } else {
-                    // The shop row is never made visible again, so a row recycled from a hidden
-                    // item stays hidden.
+                    // Type 0 hides the shop row; type 1 makes it visible again.
                     ll_recommend_shop.setVisibility(View.GONE);
                 }
             } else {
