@@ -93,7 +93,7 @@ public class AllFlowFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     public void getUserCCurrency(int status, String type) {
         // Post-increment, so the first request after a reset asks for page 0. The field is then
-        // overwritten by the page number the server returns, at line 250.
+        // set to the page after the one the server returns.
         addDisposable(IntegralRepository.getInstance().getUserCCurrency(status, pageNumber++, pageSize).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCallBack<CCurrencyModel>() {
             @Override
             protected void onSafeSuccess(CCurrencyModel cCurrencyModel) {
@@ -124,7 +124,7 @@ public class AllFlowFragment extends BaseFragment implements SwipeRefreshLayout.
                 }
                 // From here the next request number comes from the server reply, not the local
                 // counter.
-                pageNumber = cCurrencyModel.getPageNumber();
+                pageNumber = cCurrencyModel.getPageNumber() + 1;
             }
 
             @Override
@@ -162,14 +162,14 @@ public class AllFlowFragment extends BaseFragment implements SwipeRefreshLayout.
                 } else if ("add".equals(type)) {
                     adapter.addData(datas);
                 }
-                // Uses the incremented local pageNumber, before line 291 replaces it with the
-                // server's value.
+                // Uses the incremented local pageNumber, before it is replaced with the page after
+                // the server's value.
                 if (pageNumber >= integralModel.getTotalPage()) {
                     adapter.loadMoreEnd();
                 } else {
                     adapter.loadMoreComplete();
                 }
-                pageNumber = integralModel.getPageNumber();
+                pageNumber = integralModel.getPageNumber() + 1;
             }
 
             @Override
