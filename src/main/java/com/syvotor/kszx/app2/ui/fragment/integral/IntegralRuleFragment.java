@@ -19,18 +19,10 @@ public class IntegralRuleFragment extends BaseFragment {
     private static IntegralRuleFragment fragment = null;
 
     /**
-     * Returns one shared instance for the whole process, created on first call under a class lock
-     * with a second null check.
+     * Returns a new instance on each call, so no view or activity is carried over between screens.
      */
     public static IntegralRuleFragment getInstance() {
-        if (fragment == null) {
-            synchronized (IntegralRuleFragment.class) {
-                if (fragment == null) {
-                    fragment = new IntegralRuleFragment();
-                }
-            }
-        }
-        return fragment;
+        return new IntegralRuleFragment();
     }
 
     @Override
