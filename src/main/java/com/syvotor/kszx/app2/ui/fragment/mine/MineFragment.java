@@ -458,6 +458,7 @@ public class MineFragment extends BaseFragment implements ClickListener, SwipeRe
                             if ((lotList == null || lotList.size() < 10) &&
                                     (productList == null || productList.size() < 10)) {
                                 if (goodsAdapter != null) {
+                                    goodsAdapter.notifyDataSetChanged();
                                     goodsAdapter.loadMoreEnd();
                                 }
                             } else {
