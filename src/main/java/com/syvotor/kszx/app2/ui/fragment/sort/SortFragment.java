@@ -81,7 +81,7 @@ public class SortFragment extends BaseFragment implements ClickListener {
         tabLayout.setTabAdapter(tabAdapter);
         // The pager and the tab adapter both read modelVos. Page i therefore always matches tab i,
         // and getCount follows the list size.
-        FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getFragmentManager()) {
+        FragmentStatePagerAdapter pagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // A new SortItemFragment is built for each page that is created, and it gets the
