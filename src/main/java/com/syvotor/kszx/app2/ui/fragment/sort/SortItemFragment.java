@@ -23,6 +23,9 @@ public class SortItemFragment extends BaseFragment  {
     private RecyclerView recyclerView;
     private List<SortModel.ChildListBean> sortItem;
     private String title;
+    public SortItemFragment() {
+    }
+
     public SortItemFragment(SortModel model) {
         this.sortItem = model.childList;
         this.title = model.name;
