@@ -27,6 +27,7 @@ import com.syvotor.kszx.widget.EndlessRecyclerOnScrollListener;
 import com.syvotor.kszx.widget.LoadMoreWrapper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +50,7 @@ public class MessageItemFragment extends BaseFragment implements SwipeRefreshLay
     public String flag;
     private MessageRequestModel requestModel;
     private LoadMoreWrapper loadMoreWrapper;
+    private Disposable pendingRequest;
     /**
      * This static field holds only the most recently created instance and is overwritten on every
      * call to instantiate.
@@ -135,6 +137,7 @@ public class MessageItemFragment extends BaseFragment implements SwipeRefreshLay
         mRecyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener() {//监听recyclerview滑动到底部
             @Override
             public void onLoadMore() {
+                if (pendingRequest != null) return;
                 if (isLoadingMore) {
                     page++;
                     loadMoreWrapper.setLoadState(1);
@@ -167,19 +170,19 @@ public class MessageItemFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     /**
-     * Page 1 clears the list before the request returns, so a refresh briefly empties the shared
-     * adapter list.
+     * Page 1 clears the list when the response arrives, then refills the shared adapter list.
      */
     void getMessage() {
-        if (page == 1)
-            list.clear();
+        if (pendingRequest != null)
+            pendingRequest.dispose();
         requestModel.setPageNumber(page);
-        addDisposable(HomeRepository.getInstance()
+        addDisposable(pendingRequest = HomeRepository.getInstance()
                 .getMessage(requestModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCallBack<MessageModel>() {
                     @Override
                     protected void onSafeSuccess(MessageModel messageModel) {
+                        pendingRequest = null;
                         binding.swipeLayout.setRefreshing(false);
                         /// 当没有数据时
                         if (messageModel.getTotalSize() == 0) {
@@ -195,8 +198,10 @@ public class MessageItemFragment extends BaseFragment implements SwipeRefreshLay
                         } else {
                             isLoadingMore = true;
                         }
-                        // Pages are appended in arrival order; overlapping requests could add the
-                        // same page twice.
+                        // Pages are appended in arrival order; only one request is in flight at
+                        // a time.
+                        if (page == 1)
+                            list.clear();
                         list.addAll(messageModel.getDatas());
                         loadMoreWrapper.setLoadState(2);
                         loadMoreWrapper.notifyDataSetChanged();
@@ -205,7 +210,12 @@ public class MessageItemFragment extends BaseFragment implements SwipeRefreshLay
                     @Override
                     protected void onSafeFailed(int code, String message) {
                         super.onSafeFailed(code, message);
+                        pendingRequest = null;
                         binding.swipeLayout.setRefreshing(false);
+                        if (page > 1) {
+                            page--;
+                            loadMoreWrapper.setLoadState(2);
+                        }
                     }
                 })
         );
