@@ -112,9 +112,9 @@ public class OptimizStoreActivity extends BaseActivity implements ClickListener 
     @Override
     protected void initData() {
         getConditions();
-        // Passes a null category, so a refresh or a label change drops any category chosen in the
-        // filter panel until it is confirmed again.
-        getALLGoodList(pageNumber,pageSize,code,null);
+        // Passes the stored category, so a refresh or a label change keeps the category filter
+        // that later pages use.
+        getALLGoodList(pageNumber,pageSize,code,category);
     }
 
     private void initAdapter() {
@@ -201,8 +201,8 @@ public class OptimizStoreActivity extends BaseActivity implements ClickListener 
                     @Override
                     protected void onSafeSuccess(OptimizStoreShopsModel model) {
                         stopRefreshing();
-                        // An empty result replaces whatever was shown with the empty view, even on
-                        // a later page. Load-more is not marked complete on this path.
+                        // An empty first page replaces whatever was shown with the empty view; an
+                        // empty later page ends load-more and keeps the list.
                         if (model.datas != null && model.datas.size() > 0) {
                             // Only the newest page is kept in this field, not the whole list the
                             // adapter shows.
@@ -211,6 +211,12 @@ public class OptimizStoreActivity extends BaseActivity implements ClickListener 
                             binding.llEmpty.setVisibility(View.GONE);
                             requestAuctionSuccess(list);
                         } else {
+                            if (pageNumber > 1) {
+                                storeShopsAdapter.setEnableLoadMore(false);
+                                storeShopsAdapter.loadMoreComplete();
+                                storeShopsAdapter.setFooterView(footView);
+                                return;
+                            }
                             ToastUtils.show("新拉取的数据为零");
                             if (list != null && list.size() > 0) {
                                 list.clear();
@@ -223,6 +229,9 @@ public class OptimizStoreActivity extends BaseActivity implements ClickListener 
                     @Override
                     protected void onSafeFailed(int code, String message) {
                         stopRefreshing();
+                        if (pageNumber > 1) {
+                            storeShopsAdapter.loadMoreFail();
+                        }
                     }
                 }));
     }
@@ -329,8 +338,8 @@ public class OptimizStoreActivity extends BaseActivity implements ClickListener 
                 showShaixuan =!showShaixuan;
                 break;
             case R.id.tv_reset:
-                // Reset only clears the checks. The stored category code stays and is still sent
-                // by the next confirm or load-more.
+                // Reset clears the checks and sets the stored category code back to "0".
+                category="0";
                 if (conditionBeanList != null) {
                     for (OptimizStoreConditionsModel.CategoryConditionBean itemBean:conditionBeanList){
                         itemBean.checked=false;
