@@ -109,8 +109,9 @@ public class ShopActivity extends BaseActivity {
                         GlideUtils.loadNormalImageAndInto(ShopActivity.this, shopModel.getLogoPicUrl(), binding.include.ivShopIcon);
                         binding.include.tvShopName.setText(shopModel.getShopName());
                         binding.include.ratingbar.setVisibility(View.GONE);
-                        // Shows the server count, but followerNum is never set from it, so the
-                        // counter starts at 0.
+                        // Shows the server count and seeds followerNum from it, so the
+                        // counter starts at the real value.
+                        followerNum = shopModel.getFollowerNum();
                         binding.tvFollowNum.setText(shopModel.getFollowerNum() + "人");
                         binding.include.tvFansNum.setVisibility(View.GONE);
                         binding.tvGoodsNum.setText(shopModel.getProductNum() + "件");
@@ -163,8 +164,7 @@ public class ShopActivity extends BaseActivity {
                         binding.include.tvFollow.setText("取消关注");
                         binding.include.tvFollow.setTag("2");
                         binding.include.tvFollow.setSelected(false);
-                        // Local count updated without reloading; starting from 0, a follow shows
-                        // "1人" whatever the server count was.
+                        // Local count updated without reloading, starting from the server count.
                         followerNum++;
                         binding.tvFollowNum.setText(followerNum + "人");
                     }
@@ -180,7 +180,7 @@ public class ShopActivity extends BaseActivity {
                         binding.include.tvFollow.setText("+关注");
                         binding.include.tvFollow.setTag("1");
                         binding.include.tvFollow.setSelected(true);
-                        // Can go below zero, e.g. unfollowing right after opening shows "-1人".
+                        // Local count updated without reloading, starting from the server count.
                         followerNum--;
                         binding.tvFollowNum.setText(followerNum + "人");
                     }
