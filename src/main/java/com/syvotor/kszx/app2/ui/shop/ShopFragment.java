@@ -50,6 +50,7 @@ public class ShopFragment extends BaseFragment {
     private ShopAuctionRequestModel auctionRequestModel;
     private int totalPage;
     private int page = 1;
+    private int requestSeq;
     private String shopId;
     private ShopInfoAdapter shopInfoAdapter;
     private String flag;
@@ -233,6 +234,7 @@ public class ShopFragment extends BaseFragment {
                 // A new filter restarts at page 1, so the fetch methods below clear their list
                 // before loading.
                 page = 1;
+                requestSeq++;
 
                 recyclerView.removeAllViews();
                 if ("1".equals(tag)) {
@@ -272,12 +274,17 @@ public class ShopFragment extends BaseFragment {
     void shopAuction() {
         if (page == 1) {
             zcList.clear();
+            shopInfoAdapter.notifyDataSetChanged();
         }
         auctionRequestModel.setPageNumber(page);
+        final int seq = requestSeq;
 
         addDisposable(ShopRepository.getInstance().shopAuction(auctionRequestModel).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCallBack<ShopPcResponseModel>() {
             @Override
             protected void onSafeSuccess(ShopPcResponseModel model) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // A totalSize of 0 shows the empty view and leaves totalPage unchanged.
                 if (model.getTotalSize() == 0) {
                     binding.rlNotData.setVisibility(View.VISIBLE);
@@ -299,11 +306,16 @@ public class ShopFragment extends BaseFragment {
     void goodsList() {
         if (page == 1) {
             goodsList.clear();
+            goodsAdapter.notifyDataSetChanged();
         }
         goodsListRequestModel.setPageNumber(page);
+        final int seq = requestSeq;
         addDisposable(ShopRepository.getInstance().shopGoosList(goodsListRequestModel).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCallBack<ShopGoodsListResponseModel>() {
             @Override
             protected void onSafeSuccess(ShopGoodsListResponseModel model) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (model.getTotalSize() == 0) {
                     binding.rlNotData.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
@@ -326,10 +338,15 @@ public class ShopFragment extends BaseFragment {
     void shopPp(String zhuangtai) {
         if (page == 1) {
             shopPpList.clear();
+            shopPpAdapter.notifyDataSetChanged();
         }
+        final int seq = requestSeq;
         addDisposable(ShopRepository.getInstance().shopPp(page, shopId, zhuangtai).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCallBack<ShopPpResponseModel>() {
             @Override
             protected void onSafeSuccess(ShopPpResponseModel model) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (model.getTotalSize() == 0) {
                     binding.rlNotData.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
