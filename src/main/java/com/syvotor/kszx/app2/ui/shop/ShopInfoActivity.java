@@ -27,6 +27,7 @@ import com.syvotor.kszx.utils.AppUtils;
 import com.syvotor.kszx.widget.LoadMoreWrapper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,7 @@ public class ShopInfoActivity extends BaseActivity {
     private ShopPpAdapter adapter;
     private int page = 1;
     private boolean isLoadingMore = false;
+    private boolean isRequesting = false;
     private int totalPage;
     private LoadMoreWrapper loadMoreWrapper;
 
@@ -80,10 +82,10 @@ public class ShopInfoActivity extends BaseActivity {
                 // True only when the scroll view is exactly at its bottom: the child's height
                 // minus the viewport height equals the maximum scrollY. For example, a 3000 px
                 // child in a 1000 px view gives 2000.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                if (!isRequesting && scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     // Despite its name, isLoadingMore means more pages remain. ppList sets it
-                    // after each response, and nothing stops repeated bottom events from
-                    // requesting the next page again.
+                    // after each response, and bottom events are ignored while a page request
+                    // is still in flight.
                     if (isLoadingMore) {
                         page+=1;
                         // load state 1: loading
@@ -218,7 +220,13 @@ public class ShopInfoActivity extends BaseActivity {
      * with an earlier page duplicates items.
      */
     void ppList(int page) {
-        addDisposable(ShopRepository.getInstance().shopPp(page, shopId, "5").observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableCallBack<ShopPpResponseModel>() {
+        isRequesting = true;
+        addDisposable(ShopRepository.getInstance().shopPp(page, shopId, "5").observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
+            @Override
+            public void run() throws Exception {
+                isRequesting = false;
+            }
+        }).subscribeWith(new DisposableCallBack<ShopPpResponseModel>() {
             @Override
             protected void onSafeSuccess(ShopPpResponseModel model) {
                 // For example, requesting page 2 when totalPage is 2 clears the flag, and the next
