@@ -343,9 +343,8 @@ public class SearchInfoFragment extends BaseFragment implements ClickListener {
                     @Override
                     public void selectedResult(SearchRequestModel s) {
                         searchRequestModel = s;
-                        // Page is not reset here, so the filtered list clears only when the
-                        // current page is 1.
-                        searchGoods();
+                        // Page is reset to 1, so the filtered list replaces the previous results.
+                        getData();
                     }
 
                     @Override
@@ -356,7 +355,7 @@ public class SearchInfoFragment extends BaseFragment implements ClickListener {
                         searchRequestModel.setMinPrice("");
                         searchRequestModel.setTag("");
                         searchRequestModel.setProductCategoryId("");
-                        searchGoods();
+                        getData();
                     }
                 });
                 break;
