@@ -50,6 +50,12 @@ public class ShoppingBottomManager {
         if (oldFragment != null) {
             // Hide, never remove, keeps the old fragment in the FragmentManager for reuse by tag.
             ft.hide(oldFragment);
+        } else {
+            // No tab selected yet: hide any tab fragment the manager restored, except the new one.
+            for (String tag : new String[]{FragmentTag.TAB_SHOP, FragmentTag.TAB_SORT, FragmentTag.TAB_CART, FragmentTag.TAG_MINE}) {
+                Fragment restored = fm.findFragmentByTag(tag);
+                if (restored != null && !tag.equals(newTag)) ft.hide(restored);
+            }
         }
         selectedFragmentTag = newTag;
         Fragment newFragment = fm.findFragmentByTag(newTag);
