@@ -82,8 +82,8 @@ public class ShoppingMalItemFragment extends BaseFragment implements ClickListen
 
     @Override
     protected void initView() {
-        // 1 means first build, so modules and the bottom line get added to llAdd; onRefresh sets 2
-        // so rebuilt views are not appended again.
+        // 1 means modules and the bottom line get added to llAdd; onRefresh clears llAdd and keeps 1
+        // so the rebuilt views replace the old ones.
         refreshFlag = 1;
         binding = (FragmentShoppingmallItemBinding) mRootView;
         binding.setClick(this);
@@ -208,8 +208,8 @@ public class ShoppingMalItemFragment extends BaseFragment implements ClickListen
             // may run against a view not yet in llAdd; removeView on a non-child does nothing.
             requestModel(url, adapter, tv_title,itemView);
         }
-        // refreshFlag is 1 only on first load; on pull-to-refresh the module is built and its
-        // request sent, but the view is never attached, so existing modules are not duplicated.
+        // refreshFlag stays 1 on pull-to-refresh too; onRefresh clears llAdd first, so modules are
+        // not duplicated.
         if(refreshFlag == 1) {
             binding.llAdd.addView(itemView);
         }
@@ -238,8 +238,8 @@ public class ShoppingMalItemFragment extends BaseFragment implements ClickListen
 
                 }
 
-                // Added after the category modules so it stays last; addbaseLine itself skips it
-                // on refresh.
+                // Added after the category modules so it stays last; onRefresh clears the old one
+                // first.
                 addbaseLine();
             }
         });
@@ -308,7 +308,7 @@ public class ShoppingMalItemFragment extends BaseFragment implements ClickListen
      * 底部的横线
      */
     void addbaseLine(){
-        // Only the first build adds the line; a refresh would otherwise add a second one.
+        // The line is added only while refreshFlag is 1; onRefresh clears llAdd first, so there is one.
         if(refreshFlag != 1){
             return;
         }
@@ -383,7 +383,8 @@ public class ShoppingMalItemFragment extends BaseFragment implements ClickListen
 
     @Override
     public void onRefresh() {
-        refreshFlag = 2;
+        refreshFlag = 1;
+        binding.llAdd.removeAllViews();
         refreshData();
     }
 }
