@@ -79,9 +79,9 @@ public class ShoppingMallFragment extends BaseFragment implements ClickListener{
             fragments.add(ShoppingMalItemFragment.instantiate(topModel.getId()+""));
         }
 
-        // getFragmentManager is the parent's manager, not the child one, and the pages are this
+        // getChildFragmentManager is this fragment's own manager, and the pages are this
         // fragment's own.
-        binding.viewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        binding.viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
