@@ -100,6 +100,10 @@ public class ShoppingModuleInfoActivity extends BaseActivity {
 
     private JingGangQuRequestModel requestModel;
     /**
+     * Incremented for every first-page request so that responses of an earlier sort are dropped.
+     */
+    private int requestSeq;
+    /**
      * Must run before modelInfo, which writes the page number into requestModel and would throw if
      * it were still null.
      */
@@ -119,13 +123,18 @@ public class ShoppingModuleInfoActivity extends BaseActivity {
         if (page == 1) {
             showLoading();
             list.clear();
+            requestSeq++;
         }
+        final int seq = requestSeq;
         requestModel.setPageNumber(page);
         addDisposable(GoodsRepository.getInstance().modelInfo(requestModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCallBack<ShoppingModuleInfoResponseModel>() {
                     @Override
                     protected void onSafeSuccess(ShoppingModuleInfoResponseModel model) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         hideLoading();
                         // For example with totalPage 3, pages 1 and 2 leave loading on and page 3
                         // turns it off.
