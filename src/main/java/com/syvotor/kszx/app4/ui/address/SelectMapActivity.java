@@ -207,6 +207,10 @@ public class SelectMapActivity extends BaseActivity implements TencentLocationLi
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
         // A single-fix request, so this normally runs once: it centres the map on the fix and
         // fills the list with nearby places.
+        if (i != TencentLocation.ERROR_OK || tencentLocation == null) {
+            Logger.d(TAG, i + s);
+            return;
+        }
         latitude = tencentLocation.getLatitude();
         longitude = tencentLocation.getLongitude();
         moveLocation(latitude, longitude);
