@@ -66,7 +66,7 @@ public class AuctionActivity extends BaseActivity implements ClickListener {
         auctionPagerAdapter = new AuctionPagerAdapter();
         viewPager.setAdapter(auctionPagerAdapter);
         // This runs before the adapter has any pages, since types load later in getPageInitData,
-        // so a nonzero position may not take effect.
+        // so the position is selected again once they arrive.
         viewPager.setCurrentItem(position);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -102,9 +102,8 @@ public class AuctionActivity extends BaseActivity implements ClickListener {
                 }
                 auctionPagerAdapter.setData(AuctionActivity.this, auctionFragmentHorModel.typeList);
                 binding.slidTabLayout.setViewPager(binding.vpView);
-                // Always selects the first tab once data arrives, whatever position the screen was
-                // started with.
-                binding.slidTabLayout.setCurrentTab(0);
+                // Selects the tab at the position the screen was started with once data arrives.
+                binding.slidTabLayout.setCurrentTab(position);
                 // Passes the session name to AuctionTypeView through a static setter, so it
                 // applies to every instance of that view.
                 AuctionTypeView.settvPaichangHot(auctionFragmentHorModel.autionname);
