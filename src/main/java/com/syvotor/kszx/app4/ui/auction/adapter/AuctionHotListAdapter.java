@@ -28,9 +28,9 @@ public class AuctionHotListAdapter extends BaseQuickAdapter<AuctionListModel.Row
         helper.setText(R.id.tv_item_state, item.title);
         helper.setText(R.id.tv_item_count1, "预展时间：" + item.yuzhanshijian);
         helper.setText(R.id.tv_item_count2, "拍卖时间：" + item.paimairiqi);
-        // paimaidizhi is dereferenced directly, so a null address throws here; an empty one hides
+        // A null or empty paimaidizhi hides
         // the address line.
-        if (item.paimaidizhi.length() != 0){
+        if (!TextUtils.isEmpty(item.paimaidizhi)){
             helper.setVisible(R.id.tv_item_count3,true);
             helper.setText(R.id.tv_item_count3, "展拍地址：" + item.paimaidizhi);
         }else {
