@@ -29,9 +29,9 @@ public class AuctionListAdapter extends BaseQuickAdapter<ZhuangChangByTypeModel.
         helper.setText(R.id.tv_item_state, item.zcppstatetitle);
         TextView tv_item_state = helper.getView(R.id.tv_item_state);
 
-        // switch on a String throws NullPointerException when zcppstatetitle is null; an unknown
+        // a null zcppstatetitle is switched on as an empty title; an unknown or empty
         // title leaves tv_item_time and the tint from the recycled view.
-        switch (item.zcppstatetitle){
+        switch (item.zcppstatetitle == null ? "" : item.zcppstatetitle){
             case "拍卖中":
                 tv_item_state.setBackgroundColor(mContext.getResources().getColor(R.color.paimaizhong));
                 helper.setText(R.id.tv_item_time, "距结拍"+item.shengyushijianstr3);
