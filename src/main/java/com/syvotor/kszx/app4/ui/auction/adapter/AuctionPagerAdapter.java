@@ -83,9 +83,8 @@ public class AuctionPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        // Looks up the first view with this id in the container, which holds several pages, so it
-        // is not guaranteed to be the primary page passed in.
-        auctionTypeView = (AuctionTypeView) container.findViewById(R.id.pager_auction_view);
+        // Keeps the primary page passed in, since the container holds several pages.
+        auctionTypeView = (AuctionTypeView) object;
     }
 
     public AuctionTypeView getAuctionTypeView() {
