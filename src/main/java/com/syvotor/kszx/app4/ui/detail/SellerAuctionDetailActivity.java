@@ -172,14 +172,15 @@ public class SellerAuctionDetailActivity extends BaseActivity {
                 // click handler to read.
                 videoUrl = list.get(position).url;
                 view.findViewById(R.id.tv_auction_play_video).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.tv_auction_play_video).setOnClickListener(v -> PlayVideoActivity.startMe(this, videoUrl));
             } else {
                 view.findViewById(R.id.tv_auction_play_video).setVisibility(View.GONE);
             }
             String url = list.get(position).url;
             GlideUtils.LoadNormalImageAndInto(this, url, imageView);
         });
-        // The play button's listener is attached only when a banner item is clicked, so the first
-        // tap sets it up and a later tap starts playback.
+        // The play button's listener is attached when the video page is bound, and is attached
+        // again when a banner item is clicked.
         binding.banner.setOnItemClickListener((banner, model, view, position) -> {
             view.findViewById(R.id.tv_auction_play_video).setOnClickListener(v -> PlayVideoActivity.startMe(this, videoUrl));
         });
