@@ -85,13 +85,13 @@ public class HomeFragment extends BaseFragment implements ClickListener {
 
             @Override
             public void onPageSelected(int position) {
-                // currentPosition still holds the previous page here, and every iteration colours
-                // the same title view.
+                // currentPosition still holds the previous page here; each title view is coloured
+                // by whether it is the selected page.
                 for (int i = 0; i < binding.slidTabLayout.getCount(); i++) {
-                    if (position == currentPosition) {
-                        binding.slidTabLayout.getTitleView(position).setTextColor(getResources().getColor(R.color.button_color_red));
+                    if (i == position) {
+                        binding.slidTabLayout.getTitleView(i).setTextColor(getResources().getColor(R.color.button_color_red));
                     } else {
-                        binding.slidTabLayout.getTitleView(position).setTextColor(getResources().getColor(R.color.text_black));
+                        binding.slidTabLayout.getTitleView(i).setTextColor(getResources().getColor(R.color.text_black));
                     }
                 }
 
