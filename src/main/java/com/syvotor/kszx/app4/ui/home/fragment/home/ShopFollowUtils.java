@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static follow and unfollow helpers. Every subscription goes into one shared static
- * CompositeDisposable that nothing here clears.
+ * CompositeDisposable and is taken out of it again once its request succeeds.
  */
 public class ShopFollowUtils {
     public static CompositeDisposable mDisposable = new CompositeDisposable();
@@ -40,6 +40,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             tvFollow.setText("取消关注");
 
                             tvFollow.setTextColor(mContext.getResources().getColor(R.color.mainColor_qing));
@@ -60,6 +61,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             tvFollow.setText("+ 关注");
 
                             tvFollow.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -85,6 +87,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             ToastUtils.show("添加关注成功");
 
 
@@ -98,6 +101,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             ToastUtils.show("取消关注成功");
 
                             EventBus.getDefault().post(new FoucusEvent());
@@ -116,6 +120,7 @@ public class ShopFollowUtils {
                 .subscribeWith(new DisposableCallBack<FollowModel>() {
                     @Override
                     protected void onSafeSuccess(FollowModel result) {
+                        mDisposable.delete(this);
                         if (isFollow == 1) {
                             ToastUtils.show("取消关注成功");
                         } else {
