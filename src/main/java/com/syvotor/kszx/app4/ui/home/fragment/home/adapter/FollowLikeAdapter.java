@@ -45,6 +45,7 @@ public class FollowLikeAdapter extends BaseQuickAdapter<HomeFollowNewProductMode
         SpannableString spannableString = new SpannableString("  " + item.entityName);
         LinearLayout ll_recommend_shop = (LinearLayout) helper.getView(R.id.ll_recommend_shop);
         helper.addOnClickListener(R.id.ll_recommend_shop);
+        ll_recommend_shop.setVisibility(View.VISIBLE);
         TagFlowLayout tagflowlayout = (TagFlowLayout) helper.getView(R.id.tagflowlayout);
         // Non-lot items are fixed-price products: no auction state view, and the main tags are
         // drawn as one image at the start of the title.
@@ -90,8 +91,8 @@ public class FollowLikeAdapter extends BaseQuickAdapter<HomeFollowNewProductMode
             }
             item_price.setLeftText( "市场参考价:" + "￥" + item.referencePrice);
             TextView view = (TextView) helper.getView(R.id.tv_recommend_shop);
-            // ll_recommend_shop is only hidden here, never made visible again, so a recycled row
-            // that once had no shop stays hidden.
+            // ll_recommend_shop is shown at the start of each bind and hidden here when there is
+            // no shop to display.
             if (item.shopShowDTO != null) {
                 // type 0 hides the shop strip; type 1 adds the enter-shop link; other types show
                 // only the type image.
@@ -134,6 +135,7 @@ public class FollowLikeAdapter extends BaseQuickAdapter<HomeFollowNewProductMode
             // Lots without a reference price hide the whole price row rather than show an empty
             // value.
             if (item.referencePrice != null && item.referencePrice.length() > 0) {
+                item_price.setVisibility(View.VISIBLE);
                 item_price.setLeftText("市场参考价:" + "￥" + item.referencePrice);
             } else {
                 item_price.setVisibility(View.GONE);
