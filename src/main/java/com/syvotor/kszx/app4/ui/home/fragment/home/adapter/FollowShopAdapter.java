@@ -65,6 +65,7 @@ public class FollowShopAdapter extends BaseQuickAdapter<HomeFollowModel.DatasBea
         // A new layout manager and adapter are created on every bind, so each row gets a fresh
         // grid.
         rcv_goods.setLayoutManager(new GridLayoutManager(mContext,2));
+        rcv_goods.setVisibility(View.VISIBLE);
         // item.entity is read without a null check, so each shop must carry an entity object.
         if (item.entity.lotList!=null&&item.entity.lotList.size()>0){
             GoodsAdapter adapter = new GoodsAdapter();
@@ -103,8 +104,7 @@ public class FollowShopAdapter extends BaseQuickAdapter<HomeFollowModel.DatasBea
             }
             adapter.setNewData(item.entity.productList);
         }else {
-            // The grid is only hidden, never shown again, so a recycled row that once had no goods
-            // keeps it hidden.
+            // The grid is hidden here and shown again on the next bind of a row that has goods.
             rcv_goods.setVisibility(View.GONE);
         }
     }
