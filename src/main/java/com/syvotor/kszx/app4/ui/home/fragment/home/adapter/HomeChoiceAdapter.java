@@ -40,9 +40,10 @@ public class HomeChoiceAdapter extends BaseQuickAdapter<HomeCareLotModel.DataBea
         // click.
         helper.addOnClickListener(R.id.ll_recommend_shop);
 
-        // An empty or null reference price hides the whole line. Nothing sets it back to visible,
-        // so a recycled row hidden once stays hidden.
+        // An empty or null reference price hides the whole line. A present one makes it visible
+        // again, so a recycled row shows the price.
         if (item.referencePrice != null&&item.referencePrice.length()>0) {
+            item_price.setVisibility(View.VISIBLE);
             item_price.setLeftText("市场参考价:￥" + item.referencePrice);
         } else {
             item_price.setVisibility(View.GONE);
@@ -71,6 +72,7 @@ public class HomeChoiceAdapter extends BaseQuickAdapter<HomeCareLotModel.DataBea
         TextView view = helper.getView(R.id.tv_recommend_shop);
         if (item.shopShowDTO != null) {
             if (item.shopShowDTO.type != 0) {
+                ll_recommend_shop.setVisibility(View.VISIBLE);
                 if (item.shopShowDTO.type == 1) {
                     GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                     helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
