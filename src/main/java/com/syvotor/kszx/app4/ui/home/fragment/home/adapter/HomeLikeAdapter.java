@@ -112,6 +112,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
             // This shop-strip logic is the same in both branches and matches HomeChoiceAdapter.
             if (item.shopShowDTO != null) {
                 if (item.shopShowDTO.type != 0) {
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (item.shopShowDTO.type == 1) {
                         GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
@@ -167,6 +168,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
 
             if (item.shopShowDTO != null) {
                 if (item.shopShowDTO.type != 0) {
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (item.shopShowDTO.type == 1) {
                         GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
