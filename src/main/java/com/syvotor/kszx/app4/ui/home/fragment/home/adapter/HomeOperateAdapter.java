@@ -21,8 +21,7 @@ public class HomeOperateAdapter extends BaseQuickAdapter<HomeCarouselModel, Base
     }
 
     /**
-     * A field, not a local, so a row whose remark is null shows the subtitle parsed for an earlier
-     * row.
+     * A field, reset on each bind, so a row whose remark is null shows an empty subtitle.
      */
     private Tempmodel tempmodel;
 
@@ -45,6 +44,7 @@ public class HomeOperateAdapter extends BaseQuickAdapter<HomeCarouselModel, Base
             GlideUtils.LoadNormalImageAndInto(mContext, item.detail.image, (ImageView) helper.getView(R.id.iv_operate_pic));
             helper.setText(R.id.tv_operate_name, item.detail.title);
             //remark 为 JSON，其中带副标题
+            tempmodel = null;
             if (item.detail.remark != null) {
                 Gson gson = new Gson();
                 // remark must be JSON matching Tempmodel; malformed JSON makes Gson throw during
