@@ -53,12 +53,13 @@ public class HomeSelfAuctionAdapter extends BaseQuickAdapter<HomeSelfAuctionMode
         TextView tv_people_num = helper.getView(R.id.tv_people_num);
         ImageView iv_good = helper.getView(R.id.iv_good);
         LinearLayout ll_recommend_shop = helper.getView(R.id.ll_recommend_shop);
-        // The shop row is only hidden, never made visible again here, so a recycled view hidden
-        // for one item stays hidden for the next.
+        // The shop row is made visible for shop type 1 and hidden for the other handled cases,
+        // so a recycled view hidden for one item is shown again for the next.
         if(item.shopShowDTO != null){
             if(item.shopShowDTO.type == 0){
                 ll_recommend_shop.setVisibility(View.GONE);
             }else if(item.shopShowDTO.type == 1){
+                ll_recommend_shop.setVisibility(View.VISIBLE);
                 GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                 helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
             }else if(item.shopShowDTO.type == 2){
