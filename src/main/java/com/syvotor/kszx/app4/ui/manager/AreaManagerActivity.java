@@ -146,9 +146,9 @@ public class AreaManagerActivity extends BaseActivity {
      * "-1" marks a draft, which is edited and deleted through separate calls.
      */
     private MoreAreaDialog.OnClickTypeListener onClickTypeListener = (status, clickType, position) -> {
-        // get throws for an out-of-range position before this null check can run, for example if
-        // the list reloaded while the dialog was open.
-        if (adapter.getData().get(position) == null) {
+        // Skips a position that is out of range or empty, for example if the list reloaded while
+        // the dialog was open.
+        if (position < 0 || position >= adapter.getData().size() || adapter.getData().get(position) == null) {
             return;
         }
         SellerAreaListModel.DataBean item = adapter.getData().get(position);
@@ -239,9 +239,11 @@ public class AreaManagerActivity extends BaseActivity {
 
     public void requestAuctionListSuccess(SellerAreaListModel areaListModel) {
         List<SellerAreaListModel.DataBean> list = areaListModel.datas;
-        // An empty page clears the whole list, even when loading more, and stops further loading.
+        // An empty first page clears the list; any empty page stops further loading.
         if (CollectionUtils.isEmpty(list)) {
-            adapter.setNewData(null);
+            if (pageNum == 1) {
+                adapter.setNewData(null);
+            }
             adapter.loadMoreEnd(true);
             adapter.loadMoreComplete();
             return;
