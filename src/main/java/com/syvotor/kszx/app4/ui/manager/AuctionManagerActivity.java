@@ -241,16 +241,19 @@ public class AuctionManagerActivity extends BaseActivity {
                     @Override
                     protected void onFailed(int code, String msg) {
                         RefreshUtils.stopRefreshing(binding.swipeLayout);
+                        if (!isFirst)
+                            adapter.loadMoreFail();
                     }
                 });
     }
 
     public void requestAuctionListSuccess(SellerAuctionListModel auctionListModel) {
         List<SellerAuctionListModel.DataBean> list = auctionListModel.datas;
-        // An empty page clears the whole list, even on a load-more call, and marks the end of the
+        // An empty first page clears the whole list. Any empty page marks the end of the
         // data.
         if (CollectionUtils.isEmpty(list)) {
-            adapter.setNewData(null);
+            if (pageNum == 1)
+                adapter.setNewData(null);
             adapter.loadMoreEnd(true);
             adapter.loadMoreComplete();
             return;
