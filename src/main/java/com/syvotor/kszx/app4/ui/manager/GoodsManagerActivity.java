@@ -271,10 +271,11 @@ public class GoodsManagerActivity extends BaseActivity {
      */
     public void requestAuctionListSuccess(SellerGoodsListModel model) {
         List<SellerGoodsListModel.DataBean> list = model.datas;
-        // An empty or null page clears the whole list and ends load-more, even when it arrives on
-        // a later page.
+        // An empty or null page ends load-more. Only an empty first page clears the list.
         if (CollectionUtils.isEmpty(list)) {
-            adapter.setNewData(null);
+            if (pageNum == 1) {
+                adapter.setNewData(null);
+            }
             adapter.loadMoreEnd(true);
             adapter.loadMoreComplete();
             return;
