@@ -88,6 +88,7 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyFastAuctionModel.It
             helper.setText(R.id.tv_countdown_time, "" + TimeUtil.formartData(Long.decode(item.jieshushijian)));
 
             tv_tab_e.setVisibility(View.GONE);
+            tv_tab_d.setVisibility(View.VISIBLE);
             tv_tab_g.setVisibility(View.GONE);
             helper.setText(R.id.tv_tab_f, "");
             helper.setText(R.id.tv_tab_b, "落槌价");

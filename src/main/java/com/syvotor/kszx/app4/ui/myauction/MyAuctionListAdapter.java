@@ -64,12 +64,14 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyAuctionModel.DataBe
 
             helper.setText(R.id.tv_tab_b, "当前价");
             tv_tab_d.setVisibility(View.GONE);//删除按钮
+            tv_tab_e.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_countdown_time, String.format("距结拍%s", CountDownUtils.getTime(item.endTimestamp, item.currentTimestamp)));//距结拍
 
         } else if (TextUtils.equals(item.stateStr, "预展中")) {//预展中
             //竞价阶梯
             helper.setText(R.id.tv_tab_f, "竞价阶梯：￥" + AmountUtil.formatIntMoney(item.scale));//竞价阶梯
             helper.setText(R.id.tv_tab_e, "缴纳保证金");//缴纳保证金
+            tv_tab_e.setVisibility(View.VISIBLE);
             tv_tab_d.setVisibility(View.GONE);//删除按钮
             helper.setText(R.id.tv_tab_b, "起拍价");
 
@@ -79,6 +81,7 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyAuctionModel.DataBe
         } else if (TextUtils.equals(item.stateStr, "已结束")) {//已结束
             helper.setText(R.id.tv_countdown_time, item.endTime);//结拍时间 的显示
             tv_tab_e.setVisibility(View.GONE);
+            tv_tab_d.setVisibility(View.VISIBLE);//删除按钮
             tv_tab_g.setVisibility(View.GONE);
             //竞价阶梯
             helper.setText(R.id.tv_tab_f, "");
