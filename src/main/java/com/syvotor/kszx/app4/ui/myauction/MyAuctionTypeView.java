@@ -215,10 +215,10 @@ public class MyAuctionTypeView extends RelativeLayout {
     private void requestDataSuccess(MyAuctionModel model) {
         EventBus.getDefault().post(model);
         List<MyAuctionModel.DataBean> items = model.dtoList;
-        // An empty result clears the whole list even on a later page, so a load-more returning
-        // nothing erases rows already shown.
+        // An empty result clears the list only on page 1; a load-more returning nothing keeps the
+        // rows already shown.
         if (CollectionUtils.isEmpty(items)) {
-            adapter.setNewData(null);
+            if (pageNum == 1) adapter.setNewData(null);
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd(true);
             return;
@@ -233,7 +233,7 @@ public class MyAuctionTypeView extends RelativeLayout {
 
         pageNum++;
         // Fewer than 20 items marks the end, so the page size is taken to be 20; a final page of
-        // exactly 20 needs one more empty request, which then clears the list as above.
+        // exactly 20 needs one more empty request, which then ends loading as above.
         if (items.size() < 20) {
             // 已加载完毕
             adapter.setEnableLoadMore(false);
