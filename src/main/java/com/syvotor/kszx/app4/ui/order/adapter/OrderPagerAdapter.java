@@ -80,9 +80,8 @@ public class OrderPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.setPrimaryItem(container, position, object);
-        // The primary page is looked up by id inside the container, not taken from the object that
-        // was passed in.
-        orderTypeView = container.findViewById(R.id.pager_order_view);
+        // The primary page is taken from the object that was passed in.
+        orderTypeView = object instanceof OrderTypeView ? (OrderTypeView) object : null;
     }
 
     @Override
