@@ -82,7 +82,7 @@ public class OrderSellerAuctionPagerAdapter extends PagerAdapter {
         try {
             OrderSellerAuctionTypeView v = (OrderSellerAuctionTypeView) object;
             v.recycle();
-            container.removeView(orderTypeList.get(position));
+            container.removeView(v);
         } catch (Exception e) {
             e.printStackTrace();
         }
