@@ -81,7 +81,7 @@ public class OrderSellerGoodsPagerAdapter extends PagerAdapter {
         try {
             OrderSellerGoodsTypeView v = (OrderSellerGoodsTypeView) object;
             v.recycle();
-            container.removeView(orderTypeViewRefList.get(position));
+            container.removeView(v);
         } catch (Exception e) {
             e.printStackTrace();
         }
