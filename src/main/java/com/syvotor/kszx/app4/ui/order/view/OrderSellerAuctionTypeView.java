@@ -181,6 +181,7 @@ public class OrderSellerAuctionTypeView extends RelativeLayout {
                         // The spinner stops on failure too. pageNum and the current rows stay as
                         // they are, so the next load-more asks for the same page again.
                         RefreshUtils.stopRefreshing(swipeLayout);
+                        if (!isRefresh) adapter.loadMoreFail();
                     }
                 });
     }
@@ -206,9 +207,9 @@ public class OrderSellerAuctionTypeView extends RelativeLayout {
                 adapter.loadMoreComplete();
             }
         } else {
-            // An empty or zero-size reply clears the whole list, even on a load-more, and ends
+            // An empty or zero-size reply clears the list on page 1, and always ends
             // paging.
-            adapter.setNewData(null);
+            if (pageNum == 1) adapter.setNewData(null);
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd(true);
         }
