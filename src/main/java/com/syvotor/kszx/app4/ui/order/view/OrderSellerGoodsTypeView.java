@@ -174,6 +174,7 @@ public class OrderSellerGoodsTypeView extends RelativeLayout {
                         // On failure the page number is not advanced, so a retry asks for the same
                         // page.
                         RefreshUtils.stopRefreshing(swipeLayout);
+                        if (!isRefresh) adapter.loadMoreFail();
                     }
                 });
     }
@@ -196,8 +197,8 @@ public class OrderSellerGoodsTypeView extends RelativeLayout {
                 adapter.loadMoreComplete();
             }
         } else {
-            // An empty reply clears the list, even during a load-more.
-            adapter.setNewData(null);
+            // An empty reply clears the list only when it is the first page.
+            if (pageNum == 1) adapter.setNewData(null);
             adapter.setEnableLoadMore(false);
             adapter.loadMoreEnd(true);
         }
