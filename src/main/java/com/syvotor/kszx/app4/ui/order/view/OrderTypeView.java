@@ -197,8 +197,8 @@ public class OrderTypeView extends RelativeLayout {
             @Override
             protected void onSuccessResult(OrderListModel result) {
                 Logger.d(result.toString());
-                // An empty or null Items list shows the empty view without touching pagNum or the
-                // existing adapter data.
+                // An empty or null Items list clears the adapter data and shows the empty view
+                // without touching pagNum.
                 if (result.Items != null && result.Items.size() > 0
                         ) {
                     onBindListData(result.Items);
@@ -206,6 +206,7 @@ public class OrderTypeView extends RelativeLayout {
                 } else {
                     // Inflated with a null parent, so any layout params from the root of
                     // list_empty_view are not applied.
+                    orderListAdapter.setNewData(null);
                     orderListAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(com.syvotor.kszx.R.layout.list_empty_view, null));
                     stopRefreshing();
                 }
@@ -285,11 +286,12 @@ public class OrderTypeView extends RelativeLayout {
                         // result.
                         stopRefreshing();
                         // A null model, null datas or an empty datas list all show the empty view
-                        // instead of the list; in those cases the existing adapter data is left
-                        // unchanged.
+                        // instead of the list; in those cases the existing adapter data is
+                        // cleared.
                         if (myProductsOrderModel != null && (myProductsOrderModel.datas != null&&myProductsOrderModel.datas.size() > 0)) {
                             setProductsOder(myProductsOrderModel);
                         } else {
+                            productsOrderListAdapter.setNewData(null);
                             productsOrderListAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.list_empty_view, null));
                         }
                     }
