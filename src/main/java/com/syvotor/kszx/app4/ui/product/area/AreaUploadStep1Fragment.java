@@ -65,10 +65,16 @@ public class AreaUploadStep1Fragment extends BaseFragment implements ClickListen
      * request has returned.
      */
     public void areaNameTextChanged(Editable s) {
+        if (mArea == null) {
+            return;
+        }
         mArea.auctionName = s.toString();
     }
 
     public void introductionTextChanged(Editable s) {
+        if (mArea == null) {
+            return;
+        }
         mArea.desc = s.toString();
     }
 
@@ -128,6 +134,9 @@ public class AreaUploadStep1Fragment extends BaseFragment implements ClickListen
 
     @Override
     public void onClick(View v) {
+        if (mArea == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.area_upload_next:
                 // Moves on only after every check passes; the checks short-circuit, so only the
