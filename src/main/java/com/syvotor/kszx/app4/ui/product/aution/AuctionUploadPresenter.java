@@ -128,8 +128,7 @@ class AuctionUploadPresenter implements AuctionUploadContract.Presenter {
 			}
 		};
 
-		// Any emitted value counts as success here; the response code is not checked, unlike in
-		// submitAuction.
+		// A response whose code is not 100 is reported as a drafts failure, as in submitAuction.
 		Observable<Object> drafts = Observable.just("submit").flatMapSingle(new Function<String, SingleSource<?>>() {
 			@Override
 			public SingleSource<?> apply(String s) {
@@ -145,6 +144,12 @@ class AuctionUploadPresenter implements AuctionUploadContract.Presenter {
 		}).doOnNext(new Consumer<Object>() {
 			@Override
 			public void accept(Object o) {
+				if (o instanceof BaseResponse && ((BaseResponse<?>) o).code != 100) {
+					Logger.d(TAG, " 保存到草稿箱失败 : " + ((BaseResponse<?>) o).message);
+					getView(AuctionUploadAction.ACTION_STEP1, AuctionUploadContract.Step1View.class).hideLoading();
+					getView(AuctionUploadAction.ACTION_STEP1, AuctionUploadContract.Step1View.class).onAuctionDraftsFailed();
+					return;
+				}
 				Logger.d(TAG, " 保存到草稿箱成功");
 				getView(AuctionUploadAction.ACTION_STEP1, AuctionUploadContract.Step1View.class).hideLoading();
 				getView(AuctionUploadAction.ACTION_STEP1, AuctionUploadContract.Step1View.class).onAuctionDraftsSuccess();
@@ -165,19 +170,20 @@ class AuctionUploadPresenter implements AuctionUploadContract.Presenter {
 					return CommonRepository.getInstance().uploadOne(new File(url));
 				})
 				.subscribe((BaseResponse<UploadPictureModel> modelBaseResponse) -> {
-					// A non-100 response is only logged. That local path stays in the auction, and
-					// the stream still completes.
+					// A non-100 response ends the stream with an error, so the submit or draft
+					// request does not run.
 					if (modelBaseResponse.code == 100) {
 						Logger.d(TAG, modelBaseResponse.data.originFileName+" 上传成功");
 						onPicUploaded(modelBaseResponse.data.originFileName, modelBaseResponse.data.imageUrl);
 					} else {
 						Logger.d(TAG, modelBaseResponse.data.originFileName+" 上传失败");
+						throw new IllegalStateException("upload failed, code " + modelBaseResponse.code);
 					}
 				}, onUploadError, () -> {
 					Logger.d(TAG, "上传图片成功， 开始发布/保存拍品");
-					// The caller's error and next handlers were attached with doOn*, so this bare
-					// subscribe still drives them.
-					single.subscribe();
+					// The caller's error and next handlers were attached with doOn*, so this
+					// subscribe still drives them; the error consumer only absorbs the handled error.
+					single.subscribe(o -> { }, throwable -> { });
 				});
 	}
 
