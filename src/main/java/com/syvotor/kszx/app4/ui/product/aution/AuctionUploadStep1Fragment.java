@@ -146,7 +146,9 @@ public class AuctionUploadStep1Fragment extends BaseFragment implements ClickLis
             public void afterTextChanged(Editable s) {
                 // Writes straight into mAuction, so the name is never copied on a separate save
                 // step.
-                mAuction.name = s.toString();
+                if (mAuction != null) {
+                    mAuction.name = s.toString();
+                }
             }
         });
         mPicsAdapter = new PicsAdapter();
@@ -196,13 +198,17 @@ public class AuctionUploadStep1Fragment extends BaseFragment implements ClickLis
             case R.id.btn_head_pic_del:
                 mBinding.imageHeadPic.setVisibility(View.GONE);
                 mBinding.btnHeadPicDel.setVisibility(View.GONE);
-                mAuction.head_pic = "";
+                if (mAuction != null) {
+                    mAuction.head_pic = "";
+                }
                 break;
             case R.id.btn_auction_video:
                 selectGoodsVideo();
                 break;
             case R.id.btn_video_thumb_del:
-                mAuction.video = "";
+                if (mAuction != null) {
+                    mAuction.video = "";
+                }
                 mBinding.imageVideoThumb.setVisibility(View.GONE);
                 mBinding.btnVideoThumbDel.setVisibility(View.GONE);
                 break;
@@ -220,6 +226,9 @@ public class AuctionUploadStep1Fragment extends BaseFragment implements ClickLis
                 AuctionCategoryDialog dialog = AuctionCategoryDialog.Builder.with(getActivity());
                 // Replaces the whole category. Earlier type and subtype values are not merged in.
                 dialog.setOnConfirmListener((type, typeId, subType, subtypeId) -> {
+                    if (mAuction == null) {
+                        return;
+                    }
                     Auction.CategoryBean categoryBean = new Auction.CategoryBean();
                     categoryBean.type = type;
                     categoryBean.typeId = typeId;
@@ -355,6 +364,9 @@ public class AuctionUploadStep1Fragment extends BaseFragment implements ClickLis
      * list with the adapter.
      */
     private void updateSecondaryPics(List<String> secondaryPics) {
+        if (mAuction == null) {
+            return;
+        }
         List<String> pics = new ArrayList<>();
         pics.addAll(secondaryPics);
         // remove(Object) drops only the first "camera", which holds because exactly one
