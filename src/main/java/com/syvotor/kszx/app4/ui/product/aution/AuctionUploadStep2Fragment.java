@@ -110,7 +110,9 @@ public class AuctionUploadStep2Fragment extends BaseFragment implements ClickLis
                 case R.id.btn_image_del: {
                     if (position >= 0 && position < mDeatilPics.size()) {
                         mDeatilPics.remove(position);
-                        updateDetailPics(mDeatilPics);
+                        List<String> pics = new ArrayList<>(mDeatilPics);
+                        pics.remove("camera");
+                        updateDetailPics(pics);
                         mPicsAdapter.notifyDataSetChanged();
                     }
                     break;
