@@ -79,11 +79,13 @@ public class AuctionCategoryDialog implements View.OnClickListener {
         mCategories.setAdapter(mCategoryAdapter);
         mCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
             mSelectCategory = models.get(position);
-            // Fetches children for the tapped category. The old sub-list and its selection stay
-            // visible until the response replaces them.
+            // Fetches children for the tapped category. The old sub-list and its selection are
+            // cleared until the response fills them.
+            mSubModels.clear();
+            mSelectSubCategory = null;
             requestSubCategory(models.get(position).id);
-            // This refresh is for the category highlight only; sub-categories refresh again when
-            // their response arrives.
+            // This refresh shows the category highlight and the cleared sub-list; sub-categories
+            // refresh again when their response arrives.
             mSubCategoryAdapter.notifyDataSetChanged();
             mCategoryAdapter.notifyDataSetChanged();
         });
@@ -106,8 +108,11 @@ public class AuctionCategoryDialog implements View.OnClickListener {
                 new DisposableDataCallBack<SubCategoryModel>() {
                     @Override
                     protected void onSafeSuccess(List<SubCategoryModel> models) {
-                        // An empty child list is treated as an error and keeps the previous
-                        // children, so the sub-selection may belong to another category.
+                        if (mSelectCategory == null || mSelectCategory.id != id) {
+                            return;
+                        }
+                        // An empty child list is treated as an error and leaves the sub-list
+                        // empty with no sub-selection.
                         if (models.size() == 0) {
                             ToastUtils.show("分类信息请求错误");
                         } else {
@@ -179,8 +184,8 @@ public class AuctionCategoryDialog implements View.OnClickListener {
                 break;
             case R.id.btn_confirm:
                 Logger.e("选好分类");
-                // Both selections are required. Either is null only until the first responses
-                // succeed.
+                // Both selections are required. Either is null until the responses for the
+                // current category succeed.
                 if (mSelectCategory != null && mSelectSubCategory != null) {
                     if (mConfirmListener != null) {
                         mConfirmListener.onSelected(
