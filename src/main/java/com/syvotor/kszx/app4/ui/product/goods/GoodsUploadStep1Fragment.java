@@ -87,7 +87,7 @@ public class GoodsUploadStep1Fragment extends BaseFragment implements ClickListe
         int goodsId = arguments != null ? arguments.getInt("goods_id", -1) : -1;
         int draftsId = arguments != null ? arguments.getInt("draft_id", -1) : -1;
         // For a new item the cache is filled at once. For an existing goods or draft, mGoods stays
-        // null until the request succeeds, so edits before then would hit a null mGoods.
+        // null until the request succeeds, so edits before then are not stored.
         if (goodsId == -1 && draftsId == -1) {
             mGoods = new Goods();//默认构建
             ((GoodsUploadActivity) mActivity).cacheGoods(mGoods);
@@ -154,9 +154,11 @@ public class GoodsUploadStep1Fragment extends BaseFragment implements ClickListe
         mBinding.etGoodsName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Every keystroke writes the name straight into the shared Goods, and verify()
-                // reads it back from there.
-                mGoods.name = s.toString();
+                // Every keystroke writes the name straight into the shared Goods once it exists,
+                // and verify() reads it back from there.
+                if (mGoods != null) {
+                    mGoods.name = s.toString();
+                }
             }
         });
         mPicsAdapter = new PicsAdapter();
@@ -201,10 +203,14 @@ public class GoodsUploadStep1Fragment extends BaseFragment implements ClickListe
                 mBinding.btnHeadPicDel.setVisibility(View.GONE);
                 // A cleared head picture is stored as "". verifyHeadPic treats an empty string as
                 // missing.
-                mGoods.head_pic = "";
+                if (mGoods != null) {
+                    mGoods.head_pic = "";
+                }
                 break;
             case R.id.btn_video_thumb_del://删除视频
-                mGoods.video = "";
+                if (mGoods != null) {
+                    mGoods.video = "";
+                }
                 mBinding.imageVideoThumb.setVisibility(View.GONE);
                 mBinding.btnVideoThumbDel.setVisibility(View.GONE);
                 break;
@@ -223,6 +229,9 @@ public class GoodsUploadStep1Fragment extends BaseFragment implements ClickListe
                 // The chosen category replaces the whole CategoryBean. The label uses the
                 // "type-subtype" form directly rather than Goods.buildCategory().
                 dialog.setOnConfirmListener((type, typeId, subType, subtypeId) -> {
+                    if (mGoods == null) {
+                        return;
+                    }
                     Goods.CategoryBean category = new Goods.CategoryBean();
                     category.type = type;
                     category.typeId = typeId;
