@@ -88,7 +88,9 @@ public class GoodsUploadStep2Fragment extends BaseFragment implements ClickListe
             mBinding.etGoodsDesc.setText(mGoods.detail.desc);
             // Restores the saved detail pictures. initView has already created mDeatilPics, so
             // initView must run before initData.
-            onDetailPicsSelected(mGoods.detail.pics);
+            if (mGoods.detail.pics != null) {
+                onDetailPicsSelected(mGoods.detail.pics);
+            }
         }
 
         mParamsAdapter.setNewData(mAttrsModes);
