@@ -97,8 +97,8 @@ public class GoodsUploadStep3Fragment extends BaseFragment implements ClickListe
         mGoods = ((GoodsUploadActivity)mActivity).getGoods();
         if (mGoods != null) {
             // postage_free: 0 means postage off, 1 means fully free, and any other value selects
-            // part-free. The switch listener writes 2 and the radio group then refines it to 1 or
-            // 2.
+            // part-free. The switch listener follows the current radio button and the radio group
+            // then refines it to 1 or 2.
             int type = mGoods.postage_free;
             if (type != 0) {
                 mBinding.switchPostage.setChecked(true);
@@ -117,6 +117,7 @@ public class GoodsUploadStep3Fragment extends BaseFragment implements ClickListe
             // onAttrsSelected on the still-empty mMultiGoods.
             mBinding.switchMultiSpec.setChecked(mGoods.isMultiSpec);
             mMultiGoods = MultiGoods.convert2(mGoods, mGoods.goods);
+            mSelectedAttrs.clear();
             // A saved goods with no rows still gets one blank row, so there is always something to
             // fill in.
             if (mMultiGoods.size() == 0) {
@@ -157,8 +158,8 @@ public class GoodsUploadStep3Fragment extends BaseFragment implements ClickListe
         mBinding.rbPostagePartFree.setText(Html.fromHtml(getResources().getString(R.string.postage_part_free)));
         mBinding.switchPostage.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mBinding.rgPostage.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-            // Turning postage on defaults to part-free (2) until a radio button says otherwise.
-            mGoods.postage_free = isChecked ? 2 : 0;
+            // Turning postage on follows the current radio button: fully free (1) or part-free (2).
+            mGoods.postage_free = isChecked ? (mBinding.rbPostageFree.isChecked() ? 1 : 2) : 0;
         });
         mBinding.rgPostage.setOnCheckedChangeListener((group, checkedId) -> {
             switch (checkedId) {
