@@ -33,7 +33,7 @@ public class MultiGoods {
                     String value = attr.value;
                     //价格以.结尾时去掉小数点
                     if (!StringUtils.isEmpty(value) && value.charAt(value.length() - 1) == '.') {
-                        value = value.replace(".", "");
+                        value = value.substring(0, value.length() - 1);
                     }
                     goodsBean.price = value;
                 } else if ("一口价库存".equals(attr.name)) {
