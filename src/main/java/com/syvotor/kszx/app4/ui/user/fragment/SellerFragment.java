@@ -276,7 +276,7 @@ public class SellerFragment extends UserFragment implements ClickListener {
         addDisposable(Observable.just("payType").flatMapSingle(s -> SellerRepository.getInstance().getGenerateBond()).subscribe(stringBaseResponse -> {
             String data = (String) stringBaseResponse.data;
             payBond(data, payType);
-        }));
+        }, throwable -> ToastUtils.show("服务器异常")));
     }
 
     private void payBond(String bondOrderNo, String payType) {
