@@ -57,8 +57,8 @@ public class InComeActivity extends BaseActivity implements ClickListener {
                         // Appending "" makes a null field display as the text "null" rather than
                         // throwing.
                         activityImcomedetailBinding.tvIncomeJine.setText(result.detail.JinE + "");
-                        // checkLeiXing throws on a null LeiXing, because switching on a null
-                        // String throws NullPointerException.
+                        // checkLeiXing gives an empty string for a null LeiXing, as it does for
+                        // an unknown code.
                         activityImcomedetailBinding.itemA.setCenterText(checkLeiXing(result.detail.LeiXing) + "");
                         activityImcomedetailBinding.itemB.setCenterText(result.detail.Title + "");
                         // Unlike the spending screen, the record number row is filled even when it
@@ -83,7 +83,7 @@ public class InComeActivity extends BaseActivity implements ClickListener {
      */
     public String checktype(String type1) {
         String type = "";
-        switch (type1) {
+        switch (type1 == null ? "" : type1) {
             case "1":
                 type = "充值";
                 break;
@@ -114,7 +114,7 @@ public class InComeActivity extends BaseActivity implements ClickListener {
 
     public String checkLeiXing(String LeiXing) {
         String type = "";
-        switch (LeiXing) {
+        switch (LeiXing == null ? "" : LeiXing) {
             case "1":
                 type = "微信";
                 break;
