@@ -93,6 +93,9 @@ public class WalletDetailActivity extends BaseActivity implements ClickListener 
         MyWalletBiz.income(new JsonCallback<MyWalletDetailModel>() {
             @Override
             protected void onSuccessResult(MyWalletDetailModel result) {
+                if (!imcome) {
+                    return;
+                }
                 if (result.Code.equals("0")) {
                     if (result.Items!=null&&result.Items.size()>0){
                         beanList=result.Items;
@@ -115,6 +118,9 @@ public class WalletDetailActivity extends BaseActivity implements ClickListener 
         MyWalletBiz.expenses(new JsonCallback<MyWalletDetailModel>() {
             @Override
             protected void onSuccessResult(MyWalletDetailModel result) {
+                if (imcome) {
+                    return;
+                }
                 if (result.Code.equals("0")) {
                     if (result.Items!=null&&result.Items.size()>0){
                         beanList=result.Items;
