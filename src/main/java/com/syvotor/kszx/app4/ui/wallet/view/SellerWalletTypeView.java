@@ -28,10 +28,9 @@ import java.util.List;
 
 public class SellerWalletTypeView extends RelativeLayout {
     /**
-     * Static, so requests from every wallet page and every instance share one container that this
-     * class never clears.
+     * One container per page, so recycle() clears only this page's requests.
      */
-    private static CompositeDisposable mDisposable = new CompositeDisposable();
+    private CompositeDisposable mDisposable = new CompositeDisposable();
     private SwipeRefreshLayout swipeLayout;
     private String title;
     private int targetId;
@@ -60,7 +59,7 @@ public class SellerWalletTypeView extends RelativeLayout {
         initView();
     }
 
-    public static void addDisposable(Disposable disposable) {
+    public void addDisposable(Disposable disposable) {
         mDisposable.add(disposable);
     }
 
@@ -121,7 +120,7 @@ public class SellerWalletTypeView extends RelativeLayout {
     private void getFlowList(String type, int pageNumber) {
         // Results are delivered on the main thread because they touch the adapter and the refresh
         // spinner.
-        SellerWalletTypeView.addDisposable(SellerRepository.getInstance().getFlowList(type, pageNumber,pageSize)
+        addDisposable(SellerRepository.getInstance().getFlowList(type, pageNumber,pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCallBack<SellerWalletListModel>() {
                     @Override
@@ -157,6 +156,6 @@ public class SellerWalletTypeView extends RelativeLayout {
     }
 
     public void recycle() {
-
+        mDisposable.clear();
     }
 }
