@@ -97,9 +97,9 @@ public class AuctionActivity extends BaseActivity implements ClickListener {
                     // The tab strip is bound only after setData, because it reads page titles and
                     // the count from the filled adapter.
                     slidTabLayout.setViewPager(viewPager);
-                    // This always resets to the first tab, whatever position came in through the
+                    // This selects the tab whose position came in through the
                     // intent.
-                    slidTabLayout.setCurrentTab(0);
+                    slidTabLayout.setCurrentTab(position);
                     // This sets a static field, so only views that load their hot list after this
                     // point show the new title.
                     AuctionTypeView.settvPaichangHot(result.autionname);
