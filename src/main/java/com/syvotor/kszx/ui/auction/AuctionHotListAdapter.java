@@ -29,9 +29,9 @@ public class AuctionHotListAdapter extends BaseQuickAdapter<AuctionListModel.Row
 
         helper.setText(R.id.tv_item_count1, "预展时间：" + item.yuzhanshijian);
         helper.setText(R.id.tv_item_count2, "拍卖时间：" + item.paimairiqi);
-        // A null paimaidizhi throws here. An empty address hides the whole address line instead of
+        // A null paimaidizhi is treated like an empty one. An empty address hides the whole address line instead of
         // showing just the label.
-        if (item.paimaidizhi.length() != 0) {
+        if (!TextUtils.isEmpty(item.paimaidizhi)) {
             helper.setVisible(R.id.tv_item_count3, true);
             helper.setText(R.id.tv_item_count3, "展拍地址：" + item.paimaidizhi);
         } else {
