@@ -28,9 +28,9 @@ public class AuctionListAdapter extends BaseQuickAdapter<ZhuangChangByTypeModel.
         helper.setText(R.id.tv_item_name, "" + item.name);
         helper.setText(R.id.tv_item_state, item.zcppstatetitle);
         TextView tv_item_state = helper.getView(R.id.tv_item_state);
-        // A switch on a String throws NullPointerException when zcppstatetitle is null. An unknown
+        // A null zcppstatetitle is treated as an unknown state. An unknown
         // state leaves the time text and colour from the recycled row.
-        switch (item.zcppstatetitle) {
+        switch (item.zcppstatetitle == null ? "" : item.zcppstatetitle) {
             case "预展中":
                 tv_item_state.setBackgroundColor(mContext.getResources().getColor(R.color.yuzhanzhong));
                 // Before the auction the countdown runs to the start date, and once bidding begins
