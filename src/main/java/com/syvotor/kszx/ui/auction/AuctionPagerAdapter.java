@@ -80,9 +80,10 @@ public class AuctionPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.setPrimaryItem(container, position, object);
-        // This finds the first matching view under the container, which need not be the primary
-        // page when several pages are attached.
-        auctionTypeView = container.findViewById(R.id.pager_auction_view);
+        // The primary page is the object returned by instantiateItem for this position.
+        if (object instanceof AuctionTypeView) {
+            auctionTypeView = (AuctionTypeView) object;
+        }
     }
 
     @Override
