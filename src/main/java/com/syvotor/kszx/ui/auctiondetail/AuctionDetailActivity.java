@@ -131,7 +131,7 @@ public class AuctionDetailActivity extends BaseActivity implements ClickListener
         initListener();
         RefreshUtils.setRefreshParams(binding.swipeLayout);
         // The video request runs once at start, not on refresh. It parses zhuanchangId as an int,
-        // so a missing or non-numeric id throws inside the success callback.
+        // so a missing or non-numeric id leaves the play button hidden.
         requestVideoData();
     }
 
@@ -186,7 +186,13 @@ public class AuctionDetailActivity extends BaseActivity implements ClickListener
         addDisposable(AuctionRepository.getInstance().getAuctionVideo(), new DisposableCallBack<VideoAuctionModel>() {
             @Override
             protected void onSafeSuccess(VideoAuctionModel videoAuctionModel) {
-                if (videoAuctionModel.auctionIdList.contains(Integer.parseInt(zhuanchangId))){
+                boolean hasVideo;
+                try {
+                    hasVideo = videoAuctionModel.auctionIdList.contains(Integer.parseInt(zhuanchangId));
+                } catch (NumberFormatException e) {
+                    hasVideo = false;
+                }
+                if (hasVideo){
                     headerView.tvAuctionPlayVideo.setVisibility(View.VISIBLE);
                 }else {
                     headerView.tvAuctionPlayVideo.setVisibility(View.GONE);
@@ -503,7 +509,10 @@ public class AuctionDetailActivity extends BaseActivity implements ClickListener
                 MobclickAgent.onEvent(AuctionDetailActivity.this, "pmzc_share_click");
 
                 // wxShareVo is set only by a successful detail load. Tapping share before then
-                // dereferences null.
+                // does nothing.
+                if (wxShareVo == null) {
+                    break;
+                }
                 ShareManager.getInstance().shareText(this, "1", SPUtils.getMd5Str(), "", zhuanchangId, wxShareVo.title,
                         wxShareVo.description, wxShareVo.weixintUrl, wxShareVo.appletUrl, wxShareVo.imageurl);
                 break;
@@ -552,7 +561,7 @@ public class AuctionDetailActivity extends BaseActivity implements ClickListener
                 break;
 
             // The deposit dialog needs rowBean from the detail load. Before that load succeeds,
-            // initPayDepositDialog dereferences null.
+            // initPayDepositDialog builds nothing.
             case R.id.tv_zcbaozhengjin:
                 if (!UserHelper.getInstance().isLogin()){
                     LoginMainActivity.startMe(this,"0");
@@ -621,7 +630,7 @@ public class AuctionDetailActivity extends BaseActivity implements ClickListener
         // The deposit comes as a string and is parsed as a double. An empty value builds nothing,
         // and zero is passed as 0. The first argument, 2, is handed to PayDepositDialog as it
         // stands.
-        if (rowBean.zcbaozhengjin != null && rowBean.zcbaozhengjin.length() > 0){
+        if (rowBean != null && rowBean.zcbaozhengjin != null && rowBean.zcbaozhengjin.length() > 0){
            if (Double.parseDouble(rowBean.zcbaozhengjin)==0){
                payDepositDialog = PayDepositDialog.Builder.with(this).setData(2,zhuanchangId,Double.parseDouble("0"));
            }else {
