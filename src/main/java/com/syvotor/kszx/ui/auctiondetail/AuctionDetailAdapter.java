@@ -30,10 +30,11 @@ public class AuctionDetailAdapter extends BaseQuickAdapter<AuctionDetailGoodsMod
 
         helper.setText(R.id.tv_tab_a, dataBean.zuozhe+" "+dataBean.mingcheng);
         helper.setText(R.id.tv_tab_b,"当前价");
-        // An empty estimate hides the whole estimate block; this branch never makes it visible
-        // again, so a recycled row keeps it hidden.
+        // An empty estimate hides the whole estimate block; a non-empty one makes it visible
+        // again, so a recycled row shows it.
         if(dataBean.paipingujia!=null&& !TextUtils.equals("",dataBean.paipingujia)){
             helper.setText(R.id.tv_tab_p,""+dataBean.paipingujia);
+            helper.getView(R.id.ll_item_gujia).setVisibility(View.VISIBLE);
         }else{
             LinearLayout ll_item_gujia=helper.getView(R.id.ll_item_gujia);
             ll_item_gujia.setVisibility(View.GONE);
@@ -52,9 +53,8 @@ public class AuctionDetailAdapter extends BaseQuickAdapter<AuctionDetailGoodsMod
         helper.setText(R.id.tv_tab_d,"热度：围观"+dataBean.weiguan+" 出价"+dataBean.chujia+"次");
         TextView tv_tab_e=helper.getView(R.id.tv_tab_e);
         // Only these four state titles change the label and colour; any other title leaves
-        // tv_tab_b as "当前价" and tv_tab_e as set earlier, and a null title throws in a string
-        // switch.
-        switch (dataBean.zcppstatetitle){
+        // tv_tab_b as "当前价" and tv_tab_e as set earlier, as does a null title.
+        switch (dataBean.zcppstatetitle == null ? "" : dataBean.zcppstatetitle){
             case "预展中":
                 // Before the sale opens the shown price is the starting price, so the label
                 // overrides "当前价".
