@@ -116,8 +116,8 @@ public class AuctionListActivity extends BaseActivity implements ClickListener {
                     activityAuctionlistBinding.tvTabB.setText("预展时间：" + result.auction.yuzhanshijian);
                     activityAuctionlistBinding.tvTabC.setText("拍卖时间：" + result.auction.paimairiqi);
                     activityAuctionlistBinding.tvTabD.setText(result.auction.extend1!=null?""+result.auction.extend1:"");
-                    // Images of length 0 or 1 hide the view; a null imageurl throws here.
-                    if (result.auction.imageurl.length() > 1) {
+                    // Images that are null or of length 0 or 1 hide the view.
+                    if (result.auction.imageurl != null && result.auction.imageurl.length() > 1) {
                         GlideUtils.LoadNormalImageAndInto(AuctionListActivity.this, result.auction.imageurl, activityAuctionlistBinding.ivItemImg);
                     } else {
                         activityAuctionlistBinding.ivItemImg.setVisibility(View.GONE);
