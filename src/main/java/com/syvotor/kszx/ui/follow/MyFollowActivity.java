@@ -368,6 +368,8 @@ public class MyFollowActivity extends BaseActivity implements ClickListener {
                         }
                         activityMyFollowBinding.tvTabA.setVisibility(View.VISIBLE);
                     } else {
+                        recommendSupervisorsAdapter.removeFooterView(recommendFooterView);
+                        recommendSupervisorsAdapter.setNewData(new ArrayList<>());
                         activityMyFollowBinding.tvTabA.setVisibility(View.GONE);
                     }
                 }
