@@ -127,23 +127,31 @@ public class MineFragmentAbandon extends BaseFragment implements ClickListener {
                 // Only code 0 updates the counts; any other code leaves the previous values in
                 // place but still stops the spinner.
                 if (result.code == 0) {
-                    // A badge is shown only for a non-zero count and is never hidden again here,
-                    // so a count that drops to 0 keeps its old number visible.
+                    // A badge is shown only for a non-zero count and is hidden when the count
+                    // drops to 0.
                     if (result.data.pendingPayment != 0) {
                         fragmentUserBinding.tvMycenterDaizhifu.setVisibility(View.VISIBLE);
                         fragmentUserBinding.tvMycenterDaizhifu.setText(result.data.pendingPayment + "");
+                    } else {
+                        fragmentUserBinding.tvMycenterDaizhifu.setVisibility(View.GONE);
                     }
                     if (result.data.pendingDelivery != 0) {
                         fragmentUserBinding.tvMycenterYifahuo.setVisibility(View.VISIBLE);
                         fragmentUserBinding.tvMycenterYifahuo.setText(result.data.pendingDelivery + "");
+                    } else {
+                        fragmentUserBinding.tvMycenterYifahuo.setVisibility(View.GONE);
                     }
                     if (result.data.goodsToBeReceived != 0) {
                         fragmentUserBinding.tvMycenterDaishouhuo.setVisibility(View.VISIBLE);
                         fragmentUserBinding.tvMycenterDaishouhuo.setText(result.data.goodsToBeReceived + "");
+                    } else {
+                        fragmentUserBinding.tvMycenterDaishouhuo.setVisibility(View.GONE);
                     }
                     if (result.data.finished != 0) {
                         fragmentUserBinding.tvMycenterFinished.setVisibility(View.VISIBLE);
                         fragmentUserBinding.tvMycenterFinished.setText(result.data.finished + "");
+                    } else {
+                        fragmentUserBinding.tvMycenterFinished.setVisibility(View.GONE);
                     }
 
                     // These three counts are always written, zero included, unlike the order
