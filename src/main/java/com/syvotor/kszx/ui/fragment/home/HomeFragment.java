@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment implements ClickListener {
                 }
                 // Only a non-empty search name replaces the hint text in the header search box. An
                 // empty value keeps the current text.
-                if (result.searchname.length() > 0) {
+                if (!TextUtils.isEmpty(result.searchname)) {
                     tvSearchname.setText(result.searchname);
                 }
             }
