@@ -783,28 +783,26 @@ public class HzelccomDetailActivity extends BaseActivity implements ClickListene
                                 view.findViewById(R.id.tv_auction_play_video).setVisibility(View.GONE);
                             }
                             String url = result.tupians.get(position).url;
-                            // videoUrl holds the URL of the most recently bound banner page, and
-                            // the play button passes that value on.
+                            // videoUrl holds the URL of the most recently bound banner page. The
+                            // play control on each page opens that page's own URL.
                             videoUrl = url;
+                            view.findViewById(R.id.tv_auction_play_video).setOnClickListener(v -> PlayVideoActivity.startMe(HzelccomDetailActivity.this, url));
                             GlideUtils.LoadNormalImageAndInto(HzelccomDetailActivity.this, url, imageView);
                         }
                     });
-                    // The child listeners are attached only when a banner item is clicked, so they
-                    // take effect from that click on.
+                    // A tap on a banner item opens the big-image viewer right away. The play
+                    // control gets its own listener when the page is bound.
                     headerViewBinding.xbDetailTopbanner.setOnItemClickListener((banner, model, view, position)
                             -> {
 
-                        view.findViewById(R.id.tv_auction_play_video).setOnClickListener(v -> PlayVideoActivity.startMe(HzelccomDetailActivity.this, videoUrl));
-                        view.findViewById(R.id.image).setOnClickListener(v -> {
-                            Logger.e("点击了第" + (position + 1) + "图片");
-                            List<BannersBeanModel> bannerlist = new ArrayList<>();
-                            // The big-image viewer always gets every banner URL, including the
-                            // video entry's.
-                            for (HzeloocmDetailModel.TupiansBean tupian : result.tupians) {
-                                bannerlist.add(new BannersBeanModel(tupian.url));
-                            }
-                            BigImageActivity.startMe(HzelccomDetailActivity.this, bannerlist);
-                        });
+                        Logger.e("点击了第" + (position + 1) + "图片");
+                        List<BannersBeanModel> bannerlist = new ArrayList<>();
+                        // The big-image viewer always gets every banner URL, including the
+                        // video entry's.
+                        for (HzeloocmDetailModel.TupiansBean tupian : result.tupians) {
+                            bannerlist.add(new BannersBeanModel(tupian.url));
+                        }
+                        BigImageActivity.startMe(HzelccomDetailActivity.this, bannerlist);
                     });
                 }
                 //主理人的信息
@@ -876,9 +874,10 @@ public class HzelccomDetailActivity extends BaseActivity implements ClickListene
                 break;
             case R.id.ll_detail_share://微信分享
                 MobclickAgent.onEvent(HzelccomDetailActivity.this, "ppxq_share_click");
-                // wxShareVo is only set from a response that carried it, and it is read here
-                // without a check.
-                ShareManager.getInstance().shareText(HzelccomDetailActivity.this, "2", SPUtils.getMd5Str(), paipinId, zhuanchangId, wxShareVo.title, wxShareVo.description, wxShareVo.weixintUrl, wxShareVo.appletUrl, wxShareVo.imageurl);
+                // wxShareVo is only set from a response that carried it, so sharing waits for it.
+                if (wxShareVo != null) {
+                    ShareManager.getInstance().shareText(HzelccomDetailActivity.this, "2", SPUtils.getMd5Str(), paipinId, zhuanchangId, wxShareVo.title, wxShareVo.description, wxShareVo.weixintUrl, wxShareVo.appletUrl, wxShareVo.imageurl);
+                }
                 break;
             case R.id.ll_detail_shoucang:
                 MobclickAgent.onEvent(HzelccomDetailActivity.this, "ppxq_collection_click");
@@ -932,9 +931,9 @@ public class HzelccomDetailActivity extends BaseActivity implements ClickListene
                             MobclickAgent.onEvent(HzelccomDetailActivity.this, "ppxq_bzj_click");
                             // Both dialogs are rebuilt from the current row on every tap, so they
                             // always show the latest price and deposit.
-                            initPayDepositDialog();
-                            initpayBidDialog();
                             if (rowBean != null) {
+                                initPayDepositDialog();
+                                initpayBidDialog();
                                 // Repeats the button's state rules: bid dialog for states 2, 5 and
                                 // 6 when eligible, nothing for ended lots, the deposit dialog when
                                 // no deposit is paid, and a wait message for preview states 3 and
@@ -1227,7 +1226,7 @@ public class HzelccomDetailActivity extends BaseActivity implements ClickListene
 
 
     private boolean othershow = false;
-    private boolean showMoreCanpaijilu = false;
+    private boolean showMoreCanpaijilu = true;
 
     /**
      * Starts armed, so the first timer to expire reloads even if no tick has happened.
