@@ -51,9 +51,9 @@ public class HzelccomHorGoodsAdapter extends BaseQuickAdapter<HzelccomGoodsSibli
         } else {
             GlideUtils.LoadResImageAndInto(mContext, R.mipmap.ic_launcher, (ImageView) holder.getView(R.id.iv_item_img));
         }
-        // Switching on a String throws NullPointerException if zcppstatetitle is null; unmatched
-        // titles leave the price label and state background as the recycled row had them.
-        switch (dataBean.zcppstatetitle){
+        // A null zcppstatetitle is switched on as an empty title, so it is treated as unmatched;
+        // unmatched titles leave the price label and state background as the recycled row had them.
+        switch (dataBean.zcppstatetitle == null ? "" : dataBean.zcppstatetitle){
             case "预展中":
                 holder.setText(R.id.tv_item_pricetype,"起拍价");
                 tv_item_state.setBackgroundColor(mContext.getResources().getColor(R.color.yuzhanzhong));
