@@ -217,11 +217,13 @@ public class LoginActivity extends BaseActivity {
 
                     @Override
                     protected void onSuccessResult(UserLoginByPassWordModel result) {
-                        if(10012 != result.code){
+                        if(0 == result.code && null != result.data){
                             loginSuccess(result.data);
                             finish();
-                        }else{
+                        }else if(10012 == result.code){
                             BindPhoneActivity.startMe(LoginActivity.this,SPUtils.getUnionId());
+                        }else{
+                            ToastUtils.show(result.msg);
                         }
                     }
                 });
