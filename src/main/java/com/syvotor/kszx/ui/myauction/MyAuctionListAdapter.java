@@ -57,6 +57,7 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyFastAuctionModel.It
 
         }
 
+        tv_tab_e.setVisibility(View.VISIBLE);
         // Live lots show the bid step and either a leading badge or a bid button, and tv_tab_d is
         // hidden.
         if (TextUtils.equals(item.zcppstatetitle, "拍卖中") || TextUtils.equals(item.zcppstatetitle, "即将结拍")) {
