@@ -176,11 +176,12 @@ public class MyAuctionTypeView extends RelativeLayout {
             protected void onSuccessResult(MyFastAuctionModel result) {
                 stopRefreshing();
 
-                // A null or empty Items keeps the previous rows and only sets the empty view.
+                // A null or empty Items clears the previous rows and sets the empty view.
                 if (result.Items != null && result.Items.size() > 0) {
                     myauctionListAdapter.setNewData(result.Items);
                     myauctionListAdapter.notifyDataSetChanged();
                 } else {
+                        myauctionListAdapter.setNewData(null);
                         myauctionListAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.list_empty_view, null));
                         Logger.e("---***getmyAuctionhistory--result.Items---" + result.Code);
                 }
@@ -206,13 +207,14 @@ public class MyAuctionTypeView extends RelativeLayout {
             protected void onSuccessResult(MyFastAuctionModel result) {
                 stopRefreshing();
 
-                // Same handling as the history list. Empty results keep the old rows and set the
+                // Same handling as the history list. Empty results clear the old rows and set the
                 // empty view.
                 if (result.Items != null && result.Items.size() > 0) {
                     myauctionListAdapter.setNewData(result.Items);
                     myauctionListAdapter.notifyDataSetChanged();
 
                 } else {
+                    myauctionListAdapter.setNewData(null);
                     myauctionListAdapter.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.list_empty_view, null));
 
                     Logger.e("---***getmyAuctionfast--result.Items---" + result.Code);
