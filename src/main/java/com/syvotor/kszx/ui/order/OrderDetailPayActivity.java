@@ -519,12 +519,12 @@ public class OrderDetailPayActivity extends BaseActivity implements CompoundButt
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectNewCouponSuccess(NewCoupunModel newCoupunModel) {
-        // Replaces any earlier coupon. The payable amount shown here leaves out the insurance fee
-        // even if the switch is on.
+        // Replaces any earlier coupon. The payable amount shown here includes the insurance fee
+        // while the switch is on.
         couponid = String.valueOf(newCoupunModel.id);
         couponPrice = newCoupunModel.amount;
 
-        binding.tvAmountPayable.setText(String.format("应付金额：%s", AmountUtil.formatIntMoney(heji - couponPrice)));
+        binding.tvAmountPayable.setText(String.format("应付金额：%s", AmountUtil.formatIntMoney((binding.switchBaojia.isChecked() ? tempheji : heji) - couponPrice)));
         binding.itemCoupon.setCenterText(String.format("%s%s", newCoupunModel.couponUnit, AmountUtil.formatMoney(newCoupunModel.amount)));
 
     }
