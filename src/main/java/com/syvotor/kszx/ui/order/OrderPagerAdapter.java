@@ -82,9 +82,10 @@ public class OrderPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.setPrimaryItem(container, position, object);
-        // Looks up by id inside the container, so this returns the first matching page, not
-        // necessarily the one at position.
-        orderTypeView = container.findViewById(R.id.pager_order_view);
+        // Keeps the page object passed in as the current primary page.
+        if (object instanceof OrderTypeView) {
+            orderTypeView = (OrderTypeView) object;
+        }
     }
 
     @Override
