@@ -439,6 +439,7 @@ public class OrderTypeView extends RelativeLayout {
                             setProductsOder(myProductsOrderModel);
                         } else {
                             View view = LayoutInflater.from(mContext).inflate(R.layout.list_empty_view, null);
+                            productsOrderListAdapter.setNewData(null);
                             productsOrderListAdapter.setEmptyView(view);
                         }
                     }
@@ -491,6 +492,7 @@ public class OrderTypeView extends RelativeLayout {
                     stopRefreshing();
                 } else {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.list_empty_view, null);
+                    orderListAdapter.setNewData(null);
                     orderListAdapter.setEmptyView(view);
                     stopRefreshing();
                 }
