@@ -326,6 +326,9 @@ public class ProductOrderDetailActivity extends BaseActivity implements ClickLis
     }
     @Override
     public void onClick(View v) {
+        if (itemsBean == null) {
+            return;
+        }
         switch (v.getId()){
             case R.id.tv_btn_a:
                 // The button actions follow the same status codes that setOrderState used for the
