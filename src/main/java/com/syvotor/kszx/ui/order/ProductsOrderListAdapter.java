@@ -89,8 +89,16 @@ public class ProductsOrderListAdapter extends BaseQuickAdapter<MyProductsOrderMo
         TextView tv_btn_b = helper.getView(R.id.tv_btn_b);
         TextView tv_order_type = helper.getView(R.id.tv_order_type);
         TextView tv_end_time = helper.getView(R.id.tv_end_time);
-        // The status is compared as text, so a status with no matching case leaves the labels,
-        // colours and visibility of whatever order this recycled row held before.
+        tv_btn_a.setVisibility(View.VISIBLE);
+        tv_btn_b.setVisibility(View.VISIBLE);
+        // A countdown started for the order this row showed before is stopped, so it no longer
+        // writes its closing time here.
+        if (tv_end_time.getTag() instanceof CountDownUtils) {
+            ((CountDownUtils) tv_end_time.getTag()).release();
+        }
+        tv_end_time.setText(" ");
+        // The status is compared as text, so a status with no matching case leaves the labels
+        // and colours of whatever order this recycled row held before.
         switch (item.orderStatus + ""){
             case "0":
                 tv_order_type.setText("待付款");
@@ -101,6 +109,7 @@ public class ProductsOrderListAdapter extends BaseQuickAdapter<MyProductsOrderMo
                 //倒计时
                 if (item.closedTimeMls > 0) {
                     CountDownUtils countDownUtils = new CountDownUtils();
+                    tv_end_time.setTag(countDownUtils);
                     countDownUtils.setParams(item.closedTimeMls)
                             .setOnTimerListener(new CountDownUtils.OnTimerListener() {
                                 @Override
@@ -138,9 +147,8 @@ public class ProductsOrderListAdapter extends BaseQuickAdapter<MyProductsOrderMo
                 break;
             case "1":
                 tv_order_type.setText("已付款");
-                // Buttons hidden here are never made visible again in any case, so a recycled row
-                // that showed status 1, 4, 5 or 6 to 12 can be missing a button under a later
-                // status.
+                // Buttons hidden here are made visible again before the status switch on every
+                // bind, so a recycled row shows the buttons its new status needs.
                 tv_btn_a.setVisibility(View.GONE);
                 tv_btn_b.setText("提醒发货");
                 itemTotalPrice.setText("¥"+ AmountUtil.formatMoney(item.actualPrice));
