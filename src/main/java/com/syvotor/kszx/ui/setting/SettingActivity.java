@@ -378,10 +378,10 @@ public class SettingActivity extends BaseActivity implements ClickListener {
 
     private void updateUserInfo() {
         // Both fields start null and are only filled by the profile response or a picker choice,
-        // so this check assumes at least one of them was set first. The sex and birthday pickers
+        // so this check treats a null field as empty. The sex and birthday pickers
         // are only built after the profile request succeeds, which is the usual path here.
         // Nickname is sent as an empty string, so this call only updates sex and birthday.
-        if (sex.length() > 0 || birth.length() > 0) {
+        if (!TextUtils.isEmpty(sex) || !TextUtils.isEmpty(birth)) {
             SettingBiz.updateUserInfo("", sex, birth, new JsonCallback<NormalResponseModel>() {
                 @Override
                 protected void onSuccessResult(NormalResponseModel result) {
