@@ -28,8 +28,8 @@ public class SubclassifyListAdapter extends BaseQuickAdapter<SubClassifyModel.Ro
         helper.setText(R.id.tv_item_state, rowsBean.zcppstatetitle);
         TextView tvItemState = helper.getView(R.id.tv_item_state);
         // A state title not matched below keeps whatever price-type, colour and time the recycled
-        // view last showed. A null title throws here.
-        switch (rowsBean.zcppstatetitle) {
+        // view last showed, as does a null title.
+        switch (rowsBean.zcppstatetitle == null ? "" : rowsBean.zcppstatetitle) {
 
             case "预展中":
                 helper.setText(R.id.tv_item_pricetype, "起拍价");
