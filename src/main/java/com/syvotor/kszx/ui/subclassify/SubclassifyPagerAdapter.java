@@ -83,9 +83,8 @@ public class SubclassifyPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        // The view is looked up by id in the container, which holds several pages. It returns the
-        // first matching view, which need not be the page at position.
-        subClassifyTypeView = container.findViewById(R.id.pager_subclassify_view);
+        // The page object handed in for position is used directly, since the container holds several pages.
+        subClassifyTypeView = object instanceof SubClassifyTypeView ? (SubClassifyTypeView) object : null;
     }
 
     public SubClassifyTypeView getSubClassifyTypeView() {
