@@ -216,7 +216,7 @@ public class SupervisorActivity extends BaseActivity implements ClickListener {
             case R.id.tv_tab_e:
                 if (!UserHelper.getInstance().isLogin()) {
                     LoginMainActivity.startMe(this, "0");
-                } else {
+                } else if (supervisorBean != null) {
                     // supervisorBean is set only once getSupervisor has succeeded with a
                     // supervisor in the reply.
                     FoucusUtils.supervisor_Iffocus(this, "" + supervisorBean.id, activitySupervisorBinding.tvTabE, focused);
