@@ -49,9 +49,10 @@ public class SupervisorGoodsAdapter extends BaseQuickAdapter<SupervisorGoodsMode
         }
 
         ImageView iv_item_act = helper.getView(R.id.iv_item_act);
-        // The badge image URL is built from the session type. An empty type hides the view, but
-        // nothing here makes it visible again, so a recycled cell stays hidden.
+        // The badge image URL is built from the session type. An empty type hides the view, and
+        // a non-empty type shows it again, so a recycled cell gets the right visibility.
         if (dataBean.zhuanchangleixing != null && dataBean.zhuanchangleixing.length() > 0) {
+            iv_item_act.setVisibility(View.VISIBLE);
             GlideUtils.LoadNormalImageAndInto(mContext, "https://assets.example/resources/joker/status_" + dataBean.zhuanchangleixing + ".png", iv_item_act);
         } else {
             iv_item_act.setVisibility(View.GONE);
