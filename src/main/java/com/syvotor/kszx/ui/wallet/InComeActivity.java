@@ -62,13 +62,13 @@ public class InComeActivity extends BaseActivity implements ClickListener{
                     if(result.detail!=null) {
                         //收入充值
                         activityImcomedetailBinding.tvIncomeJine.setText(""+result.detail.JinE);
-                        // A null LeiXing throws inside checkLeiXing's switch.
+                        // A null LeiXing shows an empty label.
                         activityImcomedetailBinding.itemA.setCenterText(""+checkLeiXing(result.detail.LeiXing));
                         activityImcomedetailBinding.itemB.setCenterText(""+result.detail.Title);
                         activityImcomedetailBinding.itemC.setCenterText(""+result.detail.JiaoYiHao);
                         activityImcomedetailBinding.itemD.setCenterText(""+result.detail.ShiJian);
                         activityImcomedetailBinding.itemE.setCenterText(""+result.detail.LeiXingMiaoShu);
-                        // A null Type throws inside checktype's switch; codes outside "1" to "8"
+                        // A null Type and codes outside "1" to "8"
                         // show an empty label.
                         activityImcomedetailBinding.itemF.setCenterText(""+checktype(result.detail.Type));
                     }else {
@@ -87,7 +87,7 @@ public class InComeActivity extends BaseActivity implements ClickListener{
      */
     public String checktype(String type1) {
         String type = "";
-        switch (type1){
+        switch (type1 == null ? "" : type1){
             case "1":
                 type= "充值";
                 break;
@@ -119,7 +119,7 @@ public class InComeActivity extends BaseActivity implements ClickListener{
     /*类型(1：微信；2：支付宝；3：银联；4：其他；5：系统内；6：钱包)*/
     public String checkLeiXing(String LeiXing) {
         String type = "";
-        switch (LeiXing){
+        switch (LeiXing == null ? "" : LeiXing){
             case "1":
                 type= "微信";
                 break;
