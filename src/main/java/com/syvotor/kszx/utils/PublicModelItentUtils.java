@@ -31,17 +31,20 @@ public class PublicModelItentUtils {
      * @param model
      */
     public static void jinGangQuIntent(Context context, HomeCarouselModel model) {
-        // Only the APP branch checks detail for null. The mini program and H5 branches read
-        // model.detail directly.
+        // Every branch checks detail for null and ignores the entry when it is absent.
         if (XIAOCHENXU.equals(model.terminalType)) {
-            String url = model.detail.accessUrl;
-            gotominiProgram(context,url);
+            if (model.detail != null) {
+                String url = model.detail.accessUrl;
+                gotominiProgram(context,url);
+            }
         } else if (APP.equals(model.terminalType)) {
             if (model.detail != null) {
                 startAcivity(context, model.detail);
             }
         } else if (H5.equals(model.terminalType)) {
-            WebUtils.goToTemp(context, model.detail.title, model.detail.accessUrl);
+            if (model.detail != null) {
+                WebUtils.goToTemp(context, model.detail.title, model.detail.accessUrl);
+            }
         }
     }
 
@@ -69,20 +72,28 @@ public class PublicModelItentUtils {
 
         } else if (model.contentType == 11) {
             // 进入商品详情
-            GoodsInfoActivity.intent(context, model.paramDic.id + "");
+            if (model.paramDic != null) {
+                GoodsInfoActivity.intent(context, model.paramDic.id + "");
+            }
         } else if (model.contentType == 12) {
             // 进入横珠详情
-            HzelccomDetailActivity.startMe(context, model.paramDic.id + "");
+            if (model.paramDic != null) {
+                HzelccomDetailActivity.startMe(context, model.paramDic.id + "");
+            }
         } else if (model.contentType == 13) {
             // 进入拍卖详情
-            AuctionDetailActivity.startMe(context, model.paramDic.id + "");
+            if (model.paramDic != null) {
+                AuctionDetailActivity.startMe(context, model.paramDic.id + "");
+            }
         } else if (model.contentType == 14) {
 
         } else if (model.contentType == 15) {
 
         } else if (model.contentType == 16) {
-            // Types 11 to 13 and 16 read paramDic without a null check, unlike type 10.
-            ShoppingModuleInfoActivity.startMe(context, model.title, model.paramDic.type);
+            // Types 11 to 13 and 16 open nothing when paramDic is null, unlike type 10.
+            if (model.paramDic != null) {
+                ShoppingModuleInfoActivity.startMe(context, model.title, model.paramDic.type);
+            }
         } else {
 
         }
