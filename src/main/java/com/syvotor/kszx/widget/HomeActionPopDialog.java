@@ -217,8 +217,7 @@ public class HomeActionPopDialog{
                     @Override
                     protected void onSafeSuccess(CompanyAuthStateModel companyAuthStateModel) {
                         // Checks run in order, so a merchant state of 1 or 2 wins over any shop
-                        // state; both first branches send the merchant reason even for the shop
-                        // case.
+                        // state; each of the first two branches sends its own reason.
                         if (companyAuthStateModel.getMerchantAuthState() == 1 || companyAuthStateModel.getMerchantAuthState() == 2) {
                             Bundle data = new Bundle();
                             data.putString("result", "fail");
@@ -228,7 +227,7 @@ public class HomeActionPopDialog{
                         } else if (companyAuthStateModel.getShopAuthState() == 1 || companyAuthStateModel.getShopAuthState() == 2) {
                             Bundle data = new Bundle();
                             data.putString("result", "fail");
-                            data.putString("reason", companyAuthStateModel.getMerchantAuthReason());
+                            data.putString("reason", companyAuthStateModel.getShopAuthReason());
                             data.putInt("type", companyAuthStateModel.getType());
                             ToExamineActivity.startToExamineActivity(activity, data);
 
