@@ -170,9 +170,10 @@ public class ItemView extends LinearLayout {
      * @param leftText
      */
     public void setLeftText(String leftText) {
-        // Empty text is ignored, so this cannot clear the label; visibility is also left as set in
-        // onFinishInflate, so a label hidden there stays hidden.
+        // Empty text is ignored, so this cannot clear the label; non-empty text makes the label
+        // visible even if onFinishInflate hid it.
         if (!TextUtils.isEmpty(leftText)) {
+            tvItemLeft.setVisibility(VISIBLE);
             tvItemLeft.setText(leftText);
         }
     }
@@ -188,7 +189,7 @@ public class ItemView extends LinearLayout {
      * @param centerText
      */
     public void setCenterText(String centerText) {
-        // Unlike the left setter this one makes the view visible, but an empty value still leaves
+        // Like the left setter this one makes the view visible, but an empty value still leaves
         // the old text in place.
         if (!TextUtils.isEmpty(centerText)) {//如果值不为空
             tvItemCenter.setVisibility(VISIBLE);
