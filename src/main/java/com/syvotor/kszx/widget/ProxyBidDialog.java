@@ -161,10 +161,8 @@ public class ProxyBidDialog {
                     break;
                 case R.id.tv_subtract:
                     Logger.e("减1");
-                    // The check is exact equality between an int and a double. It only blocks
-                    // going below nowPrice when proxyprice sits exactly on it. With nowPrice
-                    // 1050.5 it never matches, and the price can drop below.
-                    if (proxyprice == nowPrice) {
+                    // Blocks any step that would take proxyprice below nowPrice.
+                    if (proxyprice - step < nowPrice) {
                         ToastUtils.show("委托价不能低于当前价！");
                         tv_proxybid_state.setText("委托价不能低于当前价");
                     } else {
