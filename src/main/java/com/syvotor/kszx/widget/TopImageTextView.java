@@ -29,11 +29,13 @@ public class TopImageTextView extends AppCompatTextView {
 
     private void init() {
         Drawable[] drawables = getCompoundDrawables();
-        // Index 1 is the top drawable; if the view has no drawableTop this is null and setBounds
-        // throws.
+        // Index 1 is the top drawable; if the view has no drawableTop this is null and no bounds
+        // are set.
         Drawable drawableTop = drawables[1];
 
-        drawableTop.setBounds(0, 0, DisplayUtil.dip2px(getContext(), 24), DisplayUtil.dip2px(getContext(), 24));
+        if (drawableTop != null) {
+            drawableTop.setBounds(0, 0, DisplayUtil.dip2px(getContext(), 24), DisplayUtil.dip2px(getContext(), 24));
+        }
 
 
         // setCompoundDrawables is used instead of the WithIntrinsicBounds variant so the bounds
