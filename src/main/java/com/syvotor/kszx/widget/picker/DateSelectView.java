@@ -231,9 +231,9 @@ public class DateSelectView extends LinearLayout implements ClickListener {
 
         // The day count follows the month: 31 for months in the big list, 30 for the little list,
         // otherwise February by the leap-year rule.
-        if (list_big.contains(String.valueOf((curMonth)))) {
+        if (list_big.contains(String.valueOf((mMonthView.getCurrentItem() + 1)))) {
             mDayView.setAdapter(new NumericWheelAdapter(1, 31));
-        } else if (list_little.contains(String.valueOf((curMonth)))) {
+        } else if (list_little.contains(String.valueOf((mMonthView.getCurrentItem() + 1)))) {
             mDayView.setAdapter(new NumericWheelAdapter(1, 30));
         } else {
             // 闰年二月29天，平年28天
