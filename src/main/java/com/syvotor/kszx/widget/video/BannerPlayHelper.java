@@ -49,13 +49,13 @@ public class BannerPlayHelper implements ViewPager.OnTouchListener, ViewPager.On
             switch (msg.what) {
                 case MSG_SCROLL_BANNER:
                     if (mAutoScrollFlag) {
+                        if (mViewList == null || mViewList.isEmpty()) {
+                            return;
+                        }
                         // A playing video holds the page; the loop resumes when the completion
                         // callback posts a new message.
                         boolean playing = isPlaying();
                         if (playing) {
-                            return;
-                        }
-                        if (mViewList == null) {
                             return;
                         }
                         if (mViewPagerMarket == null) {
@@ -74,7 +74,7 @@ public class BannerPlayHelper implements ViewPager.OnTouchListener, ViewPager.On
                         mViewPagerMarket.setCurrentItem(nextScrollPosition);
                         // The indicator listener must be set before the first scroll message is
                         // handled, or this throws.
-                        mIndicatorPosChangeListener.onPositionChange(nextScrollPosition);
+                        mIndicatorPosChangeListener.onPositionChange(mCurrentPosition);
                         startLoopDelay();
                     }
                     break;
