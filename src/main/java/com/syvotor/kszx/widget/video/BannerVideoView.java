@@ -77,8 +77,10 @@ public class BannerVideoView extends ExoVideoView {
             if (Player.STATE_READY == mPlayer.getPlaybackState()) {
                 super.resume();
             } else {
-                resumeFromRelease();
+                play(mUrl);
             }
+        } else {
+            resumeFromRelease();
         }
     }
 
