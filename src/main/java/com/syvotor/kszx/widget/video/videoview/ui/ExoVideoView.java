@@ -494,6 +494,7 @@ public class ExoVideoView extends FrameLayout implements VideoViewAccessor {
                         @Override
                         public void onPlayerError(ExoPlaybackException error) {
                             setPreViewImageResource(errorImage);
+                            mPreViewImage.setVisibility(View.VISIBLE);
                         }
                     }
             );
