@@ -46,6 +46,12 @@ public class HomeBottomManager {
         FragmentTransaction ft = fm.beginTransaction();
         if (currentFragment != null) {
             ft.hide(currentFragment);
+        } else {
+            // No tab selected yet: hide any tab fragment the manager restored, except the new one.
+            for (String tag : new String[]{FragmentTag.TAG_HOME, FragmentTag.TAG_AUCTION, FragmentTag.TAG_MESSAGE, FragmentTag.TAG_MINE}) {
+                Fragment restored = fm.findFragmentByTag(tag);
+                if (restored != null && !tag.equals(destFragmentTag)) ft.hide(restored);
+            }
         }
         // The tag is updated before the lookup, so the fragment found or added below is always the
         // one recorded as selected.

@@ -68,6 +68,12 @@ public class HomeBottomManager {
         // 从激活fragment界面中去除掉
         if (null != fromFragment) {
             ft.hide(fromFragment);
+        } else {
+            // No tab selected yet: hide any tab fragment the manager restored, except the new one.
+            for (String tag : new String[]{FragmentTag.TAG_HOME, FragmentTag.TAG_AUCTION, FragmentTag.TAG_MESSAGE, FragmentTag.TAG_MINE}) {
+                Fragment restored = fm.findFragmentByTag(tag);
+                if (restored != null && !tag.equals(toTag)) ft.hide(restored);
+            }
         }
 
         // Updated before commit so getSelectedFragment already returns the new tab.
