@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.EventBus;
 public class ArtistFollowUtils {
 
     /**
-     * This is a single static composite shared by every caller, and nothing shown clears it.
+     * This is a single static composite shared by every caller; a request removes itself from it
+     * once it succeeds.
      */
     public static CompositeDisposable mDisposable = new CompositeDisposable();
 
@@ -41,6 +42,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             textView.setText("取消关注");
                             textView.setTextColor(mContext.getResources().getColor(R.color.mainColor_qing));
                             textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_kuang_white_bigcor));
@@ -56,6 +58,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             textView.setText("+ 关注");
                             textView.setTextColor(mContext.getResources().getColor(R.color.white));
                             textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_btn_mainqing));
@@ -79,6 +82,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             ToastUtils.show("添加关注成功");
                             EventBus.getDefault().post(new ArtistFoucusEvent());
                         }
@@ -91,6 +95,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             ToastUtils.show("取消关注成功");
                             EventBus.getDefault().post(new ArtistFoucusEvent());
                         }
@@ -111,6 +116,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             if (type == 1) {
                                 ToastUtils.show("取消关注成功");
                             }else {
@@ -137,6 +143,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             // A null body here would throw.
                             if (model.equals("success")){
                                 ToastUtils.show("取消成功");
@@ -159,6 +166,7 @@ public class ArtistFollowUtils {
                     .subscribeWith(new DisposableCallBack<String>() {
                         @Override
                         protected void onSafeSuccess(String model) {
+                            mDisposable.delete(this);
                             if (model.equals("success")){
                                 ToastUtils.show("添加成功");
                                 EventBus.getDefault().post(new ArtistFoucusEvent());
