@@ -63,7 +63,7 @@ public class MessageFragment extends BaseFragment {
         fragments.add(MessageItemFragment.instantiate("2"));
         // Runs after titles is filled, because getTabView reads titles by index.
         initTabLayout();
-        binding.viewPage.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        binding.viewPage.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
