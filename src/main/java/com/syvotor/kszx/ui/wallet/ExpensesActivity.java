@@ -98,12 +98,11 @@ public class ExpensesActivity extends BaseActivity implements ClickListener{
     }
 
     /**
-     * Maps type codes "1" to "8" to labels; any other code gives "". A null argument throws, since
-     * switch on a String calls hashCode.
+     * Maps type codes "1" to "8" to labels; any other code, or a null argument, gives "".
      */
     public String checktype(String type1) {
         String type = "";
-        switch (type1){
+        switch (type1 == null ? "" : type1){
             case "1":
                 type= "充值";
                 break;

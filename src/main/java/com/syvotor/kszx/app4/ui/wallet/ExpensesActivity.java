@@ -96,12 +96,12 @@ public class ExpensesActivity extends BaseActivity implements ClickListener {
     }
 
     /**
-     * Maps type codes "1" to "8" to labels; any other code gives an empty string, and a null code
-     * throws from the switch.
+     * Maps type codes "1" to "8" to labels; any other code, or a null code, gives an empty
+     * string.
      */
     public String checktype(String type1) {
         String type = "";
-        switch (type1) {
+        switch (type1 == null ? "" : type1) {
             case "1":
                 type = "充值";
                 break;
