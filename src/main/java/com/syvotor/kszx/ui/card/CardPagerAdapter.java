@@ -72,9 +72,8 @@ public class CardPagerAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        // This looks up the first view with this id in the container, which may not be the page
-        // passed in.
-        cardTypeView = container.findViewById(R.id.pager_card_view);
+        // The primary page is taken from the object that was passed in.
+        cardTypeView = object instanceof CardTypeView ? (CardTypeView) object : null;
     }
 
     public CardTypeView getCardTypeView() {

@@ -75,8 +75,8 @@ public class MyAuctionPageAdapter extends PagerAdapter {
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.setPrimaryItem(container, position, object);
-        // This is a lookup by id within the container, so it yields the first matching view found.
-        myAuctionTypeView = container.findViewById(R.id.pager_myauction_view);
+        // The primary page is taken from the object that was passed in.
+        myAuctionTypeView = object instanceof MyAuctionTypeView ? (MyAuctionTypeView) object : null;
     }
 
     /**

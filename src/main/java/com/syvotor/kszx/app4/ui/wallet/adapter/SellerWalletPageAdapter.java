@@ -88,9 +88,8 @@ public class SellerWalletPageAdapter extends PagerAdapter  {
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
-        // The lookup searches the whole container by id, so it returns the first page carrying
-        // that id, not necessarily the one at position.
-        this.sellerWalletTypeView = container.findViewById(R.id.pager_sellerwallet_view);
+        // The primary page is taken from the object that was passed in.
+        this.sellerWalletTypeView = object instanceof SellerWalletTypeView ? (SellerWalletTypeView) object : null;
     }
 
     @Override
