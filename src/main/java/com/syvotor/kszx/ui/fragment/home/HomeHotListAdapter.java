@@ -31,9 +31,9 @@ public class HomeHotListAdapter extends BaseQuickAdapter<HomeHotHzelccomModel.Ro
 
         TextView tvItemState = (TextView) helper.getView(R.id.tv_item_state);
         // Matched against exact server titles. Any other title leaves the price type and time
-        // views as they were, which a recycled row may still hold from an earlier item. A null
-        // title throws in the switch.
-        switch (dataBean.zcppstatetitle) {
+        // views as they were, which a recycled row may still hold from an earlier item, as does a
+        // null title.
+        switch (dataBean.zcppstatetitle == null ? "" : dataBean.zcppstatetitle) {
             case "预展中":
                 tvItemState.setBackgroundColor(mContext.getResources().getColor(R.color.yuzhanzhong));
                 helper.setText(R.id.tv_price_type, "起拍价");
