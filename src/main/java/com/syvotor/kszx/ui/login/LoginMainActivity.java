@@ -147,12 +147,14 @@ public class LoginMainActivity extends BaseActivity {
 
                     @Override
                     protected void onSuccessResult(UserLoginByPassWordModel result) {
-                        if (10012 != result.code) {
+                        if (0 == result.code && null != result.data) {
                             LoginActivity.loginSuccess(result.data);
                             finish();
-                        } else {
+                        } else if (10012 == result.code) {
                             BindPhoneActivity.startMe(LoginMainActivity.this, SPUtils.getUnionId());
                             finish();
+                        } else {
+                            ToastUtils.show(result.msg);
                         }
                     }
                 });
