@@ -79,8 +79,8 @@ public class WalletDetailActivity extends BaseActivity implements ClickListener{
         adapter.setOnItemClickListener(new EXTRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClicked(View view, int position) {
-                // Uses the current tab flag, so switching tabs before a reply arrives can open the
-                // other detail type for a stale row.
+                // Uses the current tab flag; a reply for the other tab is dropped, so the rows
+                // always match it.
                 if(imcome){
                     // The "" prefix sends a null id as the string "null".
                     InComeActivity.startMe(WalletDetailActivity.this,""+beanList.get(position).id);
@@ -103,6 +103,9 @@ public class WalletDetailActivity extends BaseActivity implements ClickListener{
         MyWalletBiz.income(new JsonCallback<MyWalletDetailModel>() {
             @Override
             protected void onSuccessResult(MyWalletDetailModel result) {
+                if (!imcome) {
+                    return;
+                }
                 // Throws if Code is null, because equals is called on the field itself.
                 if (result.Code.equals("0")){
                     // An empty or null list leaves the previous rows in place and only shows a
@@ -127,6 +130,9 @@ public class WalletDetailActivity extends BaseActivity implements ClickListener{
         MyWalletBiz.expenses(new JsonCallback<MyWalletDetailModel>() {
             @Override
             protected void onSuccessResult(MyWalletDetailModel result) {
+                if (imcome) {
+                    return;
+                }
                 if (result.Code.equals("0")){
                     if(result.Items!=null && result.Items.size()>0) {
                         beanList=result.Items;
@@ -153,8 +159,8 @@ public class WalletDetailActivity extends BaseActivity implements ClickListener{
                 beanList.clear();
                 adapter.setDatas(beanList);
                 adapter.notifyDataSetChanged();
-                // Both requests can be in flight after fast tab switches; whichever reply arrives
-                // last fills the list.
+                // Both requests can be in flight after fast tab switches; only the reply for the
+                // selected tab fills the list.
                 income();
                 imcome=true;
                 activityWalletdetailBinding.tvMywalletImport.setTextColor(getResources().getColor(R.color.mainColor_qing));
