@@ -49,6 +49,7 @@ public class SexSelectDialog {
      */
     private void init() {
         commonDialog.setOnclickListener(R.id.tv_hint_cancel, onClickListener);
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel2, onClickListener);
         setConfirmTextColor(ContextCompat.getColor(context, R.color.mainColor_qing));
     }
 
@@ -163,13 +164,15 @@ public class SexSelectDialog {
      * The listener runs before the dialog is dismissed; a null listener throws on click.
      */
     public SexSelectDialog setCancelOnClickListener(View.OnClickListener listener) {
-        commonDialog.setOnclickListener(R.id.tv_hint_cancel, new View.OnClickListener() {
+        View.OnClickListener cancelListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 listener.onClick(view);
                 commonDialog.dismiss();
             }
-        });
+        };
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel, cancelListener);
+        commonDialog.setOnclickListener(R.id.tv_hint_cancel2, cancelListener);
         return this;
     }
 
