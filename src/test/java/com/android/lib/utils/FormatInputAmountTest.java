@@ -26,5 +26,7 @@ public class FormatInputAmountTest {
         assertEquals("12", type(new FormatInputAmount(), "012"));
         assertEquals("0.5", type(new FormatInputAmount(), "0.5"));
         assertEquals("5", type(new FormatInputAmount(true), "0.5"));
+        // a paste too long on both sides of the point
+        assertEquals("234567890.12", type(new FormatInputAmount(), "1234567890.123"));
     }
 }
