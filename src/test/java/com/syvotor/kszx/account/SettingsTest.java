@@ -28,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /** J41: Mine tab → settings icon → SettingActivity, logged in as the seed user 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -84,6 +88,31 @@ public class SettingsTest {
         settings = AppRun.follow(home);
         // the saved profile's answer (the birthday shows only from it) fills the rows of the new screen
         assertTrue(AppRun.settle(() -> texts().contains("1990-01-01") && texts().contains("新昵称 | 昵称") && texts().contains("女 | 性别")));
+    }
+
+    @Test
+    public void birthdayIsSavedForProfileWithoutSex() throws Exception {
+        // seed user 2 (account.json) has never chosen a sex: its profile has no XingBie
+        UserInfoModel user = new UserInfoModel();
+        user.id = 2;
+        user.md5Str = "seedsession2";
+        user.mobile = "13800000002";
+        LoginActivity.loginSuccess(user);
+        tap(settingsIcon(home));
+        settings = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> texts().contains("藏友二号 | 昵称")));
+
+        tap(settings.findViewById(R.id.item_setting_birthday));
+        ShadowToast.reset();
+        // the picker opens on today's date; "完成" takes it
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish));
+        String today = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date());
+        assertTrue(AppRun.settle(() -> "修改成功".equals(toast())));
+        assertTrue(texts().contains(today + " | 生日"));
+
+        tap(settingsIcon(home));
+        settings = AppRun.follow(home);
+        assertTrue(AppRun.settle(() -> texts().contains(today + " | 生日")));
     }
 
     @Test
