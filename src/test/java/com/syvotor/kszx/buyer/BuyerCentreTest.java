@@ -94,7 +94,7 @@ public class BuyerCentreTest {
         assertTrue(AppRun.settle(() -> AppRun.texts(again).contains("可提现金额：4000.00")));
     }
 
-    /** My collection counts the collected goods and lots; goods uncollected in edit mode leave the list. */
+    /** My collection counts the collected goods and lots; goods uncollected in edit mode leave the list, the last one leaving it empty. */
     @Test
     public void collectionListsAndUncollects() throws Exception {
         Activity collection = openFromMine("我的收藏");
@@ -110,6 +110,11 @@ public class BuyerCentreTest {
         // the reload sets the total, then the rows on the next layout
         assertTrue(AppRun.settle(() -> AppRun.texts(goods).contains("共1件商品") && !AppRun.texts(goods).contains("紫砂壶")));
         assertTrue(AppRun.texts(goods), !AppRun.texts(goods).contains("紫砂壶") && AppRun.texts(goods).contains("檀木手串"));
+        // uncollecting the last one: the reload is empty, so the row goes and the empty view shows
+        CartRun.row(goods, "檀木手串 ").findViewById(R.id.cb_select).performClick();
+        goods.findViewById(R.id.tv_cancel_collection).performClick();
+        boolean emptied = AppRun.settle(() -> AppRun.texts(goods).contains("暂无数据") && !AppRun.texts(goods).contains("檀木手串"));
+        assertTrue(AppRun.texts(goods), emptied);
     }
 
     @Test
