@@ -265,6 +265,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void followedShopInTheFeedUnfollows() throws Exception {
+        View feed = page(RecommendFragment.class);
+        assertEquals("取消关注", shopFollow(feed).getText().toString());
+        shopFollow(feed).performClick();
+        // the feed reloads after the answer, showing the shop's follow state as now stored
+        assertTrue(AppRun.settle(() -> "+ 关注".equals(shopFollow(feed).getText().toString())));
+        assertEquals("取消关注成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void emptyShopListShowsTheEmptyViewAndLoggedOutFollowAsksToLogIn() throws Exception {
         Activity shop = AppRun.launch(com.syvotor.kszx.app2.ui.shop.ShopActivity.class, new Intent().putExtra("id", "2"));
         // the empty view shows from the start: wait for the lots' own answer, which hides the list beside it
@@ -281,6 +291,11 @@ public class HomeJobsTest {
     /** The author area of the first self-run auction, whose author is a host. */
     private void tapHost() {
         ((View) find(page(RecommendFragment.class), "李老师", new int[]{0}).getParent()).findViewById(R.id.rl_shop_layout).performClick();
+    }
+
+    /** The follow control of the self-run auction of the followed shop 雅集拍卖. */
+    private static TextView shopFollow(View feed) {
+        return ((View) find(feed, "秋季专场", new int[]{0}).getParent()).findViewById(R.id.tv_tab_e);
     }
 
     /** The recommend page shows a text of each answer of its first load, and the banners, which show none, have their pages. */
