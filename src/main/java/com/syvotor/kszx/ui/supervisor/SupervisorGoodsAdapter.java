@@ -28,7 +28,7 @@ public class SupervisorGoodsAdapter extends BaseQuickAdapter<SupervisorGoodsMode
         TextView tv_item_state = helper.getView(R.id.tv_item_state);
         // The price label and time text depend on the state title. Closing-soon shares the
         // in-auction look; any other title leaves these views as they were.
-        switch (dataBean.zcppstatetitle) {
+        switch (dataBean.zcppstatetitle == null ? "" : dataBean.zcppstatetitle) {
             case "拍卖中":
             case "即将结拍":
                 helper.setText(R.id.tv_item_pricetype, "当前价");
