@@ -175,9 +175,9 @@ public class AuctionManagerActivity extends BaseActivity {
      * auctionShelf, passing the type as the second argument, and drop the row on success.
      */
     private MoreDialog.OnClickTypeListener onClickTypeListener = (status, clickType, position) -> {
-        // This check reads the item at the stored position. If the list has shrunk since the
-        // dialog opened, get() throws before the null test is reached.
-        if (adapter.getData().get(position) != null) {
+        // Skips a position that is out of range or empty, for example if the list has shrunk
+        // since the dialog opened.
+        if (position >= 0 && position < adapter.getData().size() && adapter.getData().get(position) != null) {
             SellerAuctionListModel.DataBean item = adapter.getData().get(position);
             switch (clickType) {
                 case 0:

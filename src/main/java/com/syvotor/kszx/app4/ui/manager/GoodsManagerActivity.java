@@ -171,7 +171,7 @@ public class GoodsManagerActivity extends BaseActivity {
      * removes the row at that same index.
      */
     private MoreGoodsDialog.OnClickTypeListener onClickTypeListener = (status, clickType, position) -> {
-        if (adapter.getData().get(position) != null) {
+        if (position >= 0 && position < adapter.getData().size() && adapter.getData().get(position) != null) {
             SellerGoodsListModel.DataBean goods = (SellerGoodsListModel.DataBean) adapter.getData().get(position);
             switch (clickType) {
                 // Types 0 and 1 call goodsShelf with 0 or 1. On success the row is dropped from
