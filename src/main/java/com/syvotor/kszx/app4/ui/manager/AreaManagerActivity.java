@@ -233,6 +233,8 @@ public class AreaManagerActivity extends BaseActivity {
             @Override
             protected void onFailed(int code, String message) {
                 RefreshUtils.stopRefreshing(binding.swipeLayout);
+                if (!isFromPullRefresh)
+                    adapter.loadMoreFail();
             }
         });
     }

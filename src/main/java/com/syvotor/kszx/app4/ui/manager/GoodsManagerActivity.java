@@ -261,6 +261,8 @@ public class GoodsManagerActivity extends BaseActivity {
             @Override
             protected void onFailed(int code, String msg) {
                 RefreshUtils.stopRefreshing(binding.swipeLayout);
+                if (!isFirst)
+                    adapter.loadMoreFail();
             }
         });
     }

@@ -184,6 +184,7 @@ public class MyAuctionTypeView extends RelativeLayout {
             @Override
             protected void onSafeFailed(int code, String msg) {
                 RefreshUtils.stopRefreshing(swipeLayout);
+                if (!isFirstPage) adapter.loadMoreFail();
             }
         });
     }
@@ -203,6 +204,7 @@ public class MyAuctionTypeView extends RelativeLayout {
             @Override
             protected void onSafeFailed(int code, String msg) {
                 RefreshUtils.stopRefreshing(swipeLayout);
+                if (!isFirstPage) adapter.loadMoreFail();
             }
         });
     }
