@@ -136,7 +136,9 @@ public class AuctionUploadStep2Fragment extends BaseFragment implements ClickLis
         requestParams();
         if (mAuction != null && mAuction.detail != null) {
             mBinding.etAuctionDesc.setText(mAuction.detail.desc);
-            onDetailPicsSelected(mAuction.detail.pics);
+            if (mAuction.detail.pics != null) {
+                onDetailPicsSelected(mAuction.detail.pics);
+            }
         }
         mParamsAdapter.setNewData(mAttrsModes);
     }
