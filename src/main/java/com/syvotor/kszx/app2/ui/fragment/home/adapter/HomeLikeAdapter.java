@@ -141,6 +141,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
             }
             //市场参考价
             if (item.marketPrice != null) {//市场参考价有可能是空的
+                item_price.setVisibility(View.VISIBLE);
                 item_price.setLeftText("市场参考价:￥" + item.marketPrice);
             } else {
                 item_price.setVisibility(View.GONE);

@@ -194,6 +194,7 @@ public class FollowShopAdapter extends BaseQuickAdapter<HomeFollowModel.DatasBea
                 // Unlike FollowLikeAdapter, only null hides the price row here, so an empty string
                 // still shows the label.
                 if (item.referencePrice != null ) {
+                    item_price.setVisibility(View.VISIBLE);
                     item_price.setLeftText("市场参考价:" + "￥" + item.referencePrice);
                 } else {
                     item_price.setVisibility(View.GONE);

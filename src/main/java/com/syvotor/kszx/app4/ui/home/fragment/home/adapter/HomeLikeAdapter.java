@@ -159,6 +159,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
                 goodsState.setState(4, CountDownUtils.getTime(item.startTimestamp, item.currentTimestamp));
             }
             if (item.marketPrice != null) {
+                item_price.setVisibility(View.VISIBLE);
                 item_price.setLeftText("市场参考价:￥" + item.marketPrice);
             } else {
                 item_price.setVisibility(View.GONE);
