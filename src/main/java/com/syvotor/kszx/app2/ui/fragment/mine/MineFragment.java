@@ -600,7 +600,9 @@ public class MineFragment extends BaseFragment implements ClickListener, SwipeRe
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("result", "fail");
-                            bundle.putString("reason", companyAuthStateModel.getMerchantAuthReason());
+                            // A merchant state of 1 or 2 wins, as in HomeActionPopDialog; else the shop's reason.
+                            bundle.putString("reason", companyAuthStateModel.getMerchantAuthState() == 1 || companyAuthStateModel.getMerchantAuthState() == 2
+                                    ? companyAuthStateModel.getMerchantAuthReason() : companyAuthStateModel.getShopAuthReason());
                             bundle.putInt("type", companyAuthStateModel.getType());
                             ToExamineActivity.startToExamineActivity(getActivity(), bundle);
                         }
