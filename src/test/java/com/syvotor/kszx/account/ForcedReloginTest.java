@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: a session the server no longer knows; HomeActivity's unread-count call answers 1002. */
+/** A session the server no longer knows; HomeActivity's unread-count call answers 1002. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedReloginTest {
     private Activity conflict;

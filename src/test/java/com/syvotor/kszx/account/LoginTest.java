@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J3, J4: from the Mine tab, logged out, through LoginMainActivity to LoginActivity. */
+/** From the Mine tab, logged out, through LoginMainActivity to LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private HomeActivity home;

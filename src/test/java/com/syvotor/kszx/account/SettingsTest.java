@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** J41: Mine tab → settings icon → SettingActivity, logged in as the seed user 13800000001. */
+/** Mine tab → settings icon → SettingActivity, logged in as the seed user 13800000001. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private HomeActivity home;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * J5: login by WeChat from the login screen. The test plays WeChat's part: installed as the SDK checks it, it gets
+ * Login by WeChat from the login screen. The test plays WeChat's part: installed as the SDK checks it, it gets
  * the SendAuth request and sends its answer to the app's WXEntryActivity; the sign-in API and the app's backend are
  * the backend stand-in.
  */

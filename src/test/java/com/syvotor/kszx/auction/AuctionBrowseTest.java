@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9 auctions by type, J10 an auction event's sessions, J11 a session and its deposit. */
+/** Auctions by type, an auction event's sessions, a session and its deposit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AuctionBrowseTest {

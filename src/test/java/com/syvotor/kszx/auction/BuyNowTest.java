@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 buy now (即刻拍下) and paying the auction order. */
+/** Buy now (即刻拍下) and paying the auction order. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyNowTest {
 

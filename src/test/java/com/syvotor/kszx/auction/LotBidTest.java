@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 lot detail: the lot deposit, then a bid, a reminder and a collect; J13 proxy bid: set, change, cancel; and the rules they rest on. */
+/** Lot detail: the lot deposit, then a bid, a reminder and a collect; proxy bid: set, change, cancel; and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class LotBidTest {

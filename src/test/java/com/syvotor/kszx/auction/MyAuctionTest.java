@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 my auctions with a quick bid and a lot removed from the history, and the auction deep-link keys routed from the launcher. */
+/** My auctions with a quick bid and a lot removed from the history, and the auction deep-link keys routed from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MyAuctionTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 addresses: Mine → settings → 收货地址, then add, set default, delete. */
+/** Addresses: Mine → settings → 收货地址, then add, set default, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class AddressTest {

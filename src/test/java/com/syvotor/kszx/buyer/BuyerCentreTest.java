@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 buyer centre and my collection, J26 follows, J30 footprint, J24 coupons, J23 wallet: from the Mine tab. */
+/** Buyer centre and my collection, follows, footprint, coupons, wallet: from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class BuyerCentreTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26 my follows (shops and artists tabs), and what the buyer screens show for empty lists and server errors. */
+/** My follows (shops and artists tabs), and what the buyer screens show for empty lists and server errors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class FollowsTest {

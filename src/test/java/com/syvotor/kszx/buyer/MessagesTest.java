@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J31 messages: the Message tab's official and trade lists, a read mark and the unread badges. */
+/** Messages: the Message tab's official and trade lists, a read mark and the unread badges. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class MessagesTest {

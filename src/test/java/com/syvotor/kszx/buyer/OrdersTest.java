@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 buyer orders: Mine order grid → order kind → the list of a state → detail, confirm receipt, cancel, delete. */
+/** Buyer orders: Mine order grid → order kind → the list of a state → detail, confirm receipt, cancel, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class OrdersTest {

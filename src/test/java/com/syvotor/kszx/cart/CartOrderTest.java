@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: 购物车 tab → 结算 → confirm order (another address, wallet) → balance payment → 支付完成; goods detail → 加入购物车. */
+/** 购物车 tab → 结算 → confirm order (another address, wallet) → balance payment → 支付完成; goods detail → 加入购物车. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CartOrderTest {

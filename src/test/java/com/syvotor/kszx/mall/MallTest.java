@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J19: the fixed-price mall (recommend tab) → a goods card opens the goods detail. */
+/** The fixed-price mall (recommend tab) → a goods card opens the goods detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class MallTest {

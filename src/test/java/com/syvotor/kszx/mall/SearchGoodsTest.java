@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: Home search bar → goods and shop search: history and hot words, results, filter, empty query. */
+/** Home search bar → goods and shop search: history and hot words, results, filter, empty query. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SearchGoodsTest {

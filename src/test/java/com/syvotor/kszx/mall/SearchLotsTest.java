@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J17: Home → cart icon → mall → search bar: popular words, suggestions while typing, results, history in memory. */
+/** Home → cart icon → mall → search bar: popular words, suggestions while typing, results, history in memory. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLotsTest {
 

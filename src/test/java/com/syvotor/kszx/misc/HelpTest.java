@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J44: the help centre from the Mine tab, its tabs, legal page and customer service; customer service and hotline of the lot and event pages. */
+/** The help centre from the Mine tab, its tabs, legal page and customer service; customer service and hotline of the lot and event pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J42: the version check offers the server's version; the file downloads from the server and goes to the installer. */
+/** The version check offers the server's version; the file downloads from the server and goes to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J34-J36: fixed-price goods and an auction lot through their upload steps (each step's own checks on the way), pictures picked
+ * Fixed-price goods and an auction lot through their upload steps (each step's own checks on the way), pictures picked
  * and uploaded, submitted and stored; a lot left on step 1 saved as a draft; a session with a chosen lot submitted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-/** J32: a user without a shop settles in from the Mine tab, as a person or an enterprise, and sees the review's state. */
+/** A user without a shop settles in from the Mine tab, as a person or an enterprise, and sees the review's state. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantEntryTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: the seller centre from the Mine tab; the bond paid by balance, Alipay answering unpaid. */
+/** The seller centre from the Mine tab; the bond paid by balance, Alipay answering unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerCentreTest {
 

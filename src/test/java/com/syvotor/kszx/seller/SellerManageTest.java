@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37: the goods manager from the seller centre, an on-sale item taken off the shelf through its More sheet; the lot manager's drafts, one deleted;
+/** The goods manager from the seller centre, an on-sale item taken off the shelf through its More sheet; the lot manager's drafts, one deleted;
  * a waiting lot shelved; sessions taken off the shelf and deleted, each More sheet offering what the row's state allows. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerManageTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J38: a paid goods order shipped from the seller centre's "待发货" row (the ship form's own checks first); a finished one deleted; a lot order's detail. */
+/** A paid goods order shipped from the seller centre's "待发货" row (the ship form's own checks first); a finished one deleted; a lot order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrderTest {
 

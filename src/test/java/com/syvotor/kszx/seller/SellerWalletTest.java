@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J39: the seller's wallet from the seller centre: balance and 货款, the flows, one flow's detail. */
+/** The seller's wallet from the seller centre: balance and 货款, the flows, one flow's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerWalletTest {
 

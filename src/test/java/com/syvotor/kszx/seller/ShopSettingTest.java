@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J40: shop settings from the seller centre: a new shop name, shown on the settings screen once saved, then closing
+ * Shop settings from the seller centre: a new shop name, shown on the settings screen once saved, then closing
  * the shop back to the buyer centre.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34-J36: the publish sheet (bond paid) opens the three upload screens; step 1 of each keeps an incomplete form with its own hint. */
+/** The publish sheet (bond paid) opens the three upload screens; step 1 of each keeps an incomplete form with its own hint. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadFormTest {
 
