@@ -57,6 +57,7 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyFastAuctionModel.It
 
         }
 
+        tv_tab_e.setVisibility(View.VISIBLE);
         // Live lots show the bid step and either a leading badge or a bid button, and tv_tab_d is
         // hidden.
         if (TextUtils.equals(item.zcppstatetitle, "拍卖中") || TextUtils.equals(item.zcppstatetitle, "即将结拍")) {
@@ -88,6 +89,7 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyFastAuctionModel.It
             helper.setText(R.id.tv_countdown_time, "" + TimeUtil.formartData(Long.decode(item.jieshushijian)));
 
             tv_tab_e.setVisibility(View.GONE);
+            tv_tab_d.setVisibility(View.VISIBLE);
             tv_tab_g.setVisibility(View.GONE);
             helper.setText(R.id.tv_tab_f, "");
             helper.setText(R.id.tv_tab_b, "落槌价");

@@ -28,7 +28,7 @@ public class SupervisorGoodsAdapter extends BaseQuickAdapter<SupervisorGoodsMode
         TextView tv_item_state = helper.getView(R.id.tv_item_state);
         // The price label and time text depend on the state title. Closing-soon shares the
         // in-auction look; any other title leaves these views as they were.
-        switch (dataBean.zcppstatetitle) {
+        switch (dataBean.zcppstatetitle == null ? "" : dataBean.zcppstatetitle) {
             case "拍卖中":
             case "即将结拍":
                 helper.setText(R.id.tv_item_pricetype, "当前价");
@@ -49,9 +49,10 @@ public class SupervisorGoodsAdapter extends BaseQuickAdapter<SupervisorGoodsMode
         }
 
         ImageView iv_item_act = helper.getView(R.id.iv_item_act);
-        // The badge image URL is built from the session type. An empty type hides the view, but
-        // nothing here makes it visible again, so a recycled cell stays hidden.
+        // The badge image URL is built from the session type. An empty type hides the view, and
+        // a non-empty type shows it again, so a recycled cell gets the right visibility.
         if (dataBean.zhuanchangleixing != null && dataBean.zhuanchangleixing.length() > 0) {
+            iv_item_act.setVisibility(View.VISIBLE);
             GlideUtils.LoadNormalImageAndInto(mContext, "https://assets.example/resources/joker/status_" + dataBean.zhuanchangleixing + ".png", iv_item_act);
         } else {
             iv_item_act.setVisibility(View.GONE);

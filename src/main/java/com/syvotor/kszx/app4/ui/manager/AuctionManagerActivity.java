@@ -175,9 +175,9 @@ public class AuctionManagerActivity extends BaseActivity {
      * auctionShelf, passing the type as the second argument, and drop the row on success.
      */
     private MoreDialog.OnClickTypeListener onClickTypeListener = (status, clickType, position) -> {
-        // This check reads the item at the stored position. If the list has shrunk since the
-        // dialog opened, get() throws before the null test is reached.
-        if (adapter.getData().get(position) != null) {
+        // Skips a position that is out of range or empty, for example if the list has shrunk
+        // since the dialog opened.
+        if (position >= 0 && position < adapter.getData().size() && adapter.getData().get(position) != null) {
             SellerAuctionListModel.DataBean item = adapter.getData().get(position);
             switch (clickType) {
                 case 0:
@@ -241,16 +241,19 @@ public class AuctionManagerActivity extends BaseActivity {
                     @Override
                     protected void onFailed(int code, String msg) {
                         RefreshUtils.stopRefreshing(binding.swipeLayout);
+                        if (!isFirst)
+                            adapter.loadMoreFail();
                     }
                 });
     }
 
     public void requestAuctionListSuccess(SellerAuctionListModel auctionListModel) {
         List<SellerAuctionListModel.DataBean> list = auctionListModel.datas;
-        // An empty page clears the whole list, even on a load-more call, and marks the end of the
+        // An empty first page clears the whole list. Any empty page marks the end of the
         // data.
         if (CollectionUtils.isEmpty(list)) {
-            adapter.setNewData(null);
+            if (pageNum == 1)
+                adapter.setNewData(null);
             adapter.loadMoreEnd(true);
             adapter.loadMoreComplete();
             return;

@@ -171,7 +171,7 @@ public class GoodsManagerActivity extends BaseActivity {
      * removes the row at that same index.
      */
     private MoreGoodsDialog.OnClickTypeListener onClickTypeListener = (status, clickType, position) -> {
-        if (adapter.getData().get(position) != null) {
+        if (position >= 0 && position < adapter.getData().size() && adapter.getData().get(position) != null) {
             SellerGoodsListModel.DataBean goods = (SellerGoodsListModel.DataBean) adapter.getData().get(position);
             switch (clickType) {
                 // Types 0 and 1 call goodsShelf with 0 or 1. On success the row is dropped from
@@ -261,6 +261,8 @@ public class GoodsManagerActivity extends BaseActivity {
             @Override
             protected void onFailed(int code, String msg) {
                 RefreshUtils.stopRefreshing(binding.swipeLayout);
+                if (!isFirst)
+                    adapter.loadMoreFail();
             }
         });
     }
@@ -271,10 +273,11 @@ public class GoodsManagerActivity extends BaseActivity {
      */
     public void requestAuctionListSuccess(SellerGoodsListModel model) {
         List<SellerGoodsListModel.DataBean> list = model.datas;
-        // An empty or null page clears the whole list and ends load-more, even when it arrives on
-        // a later page.
+        // An empty or null page ends load-more. Only an empty first page clears the list.
         if (CollectionUtils.isEmpty(list)) {
-            adapter.setNewData(null);
+            if (pageNum == 1) {
+                adapter.setNewData(null);
+            }
             adapter.loadMoreEnd(true);
             adapter.loadMoreComplete();
             return;

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static follow and unfollow helpers. Every subscription goes into one shared static
- * CompositeDisposable that nothing here clears.
+ * CompositeDisposable and is taken out of it again once its request succeeds.
  */
 public class ShopFollowUtils {
     public static CompositeDisposable mDisposable = new CompositeDisposable();
@@ -40,6 +40,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             tvFollow.setText("取消关注");
 
                             tvFollow.setTextColor(mContext.getResources().getColor(R.color.mainColor_qing));
@@ -60,6 +61,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             tvFollow.setText("+ 关注");
 
                             tvFollow.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -85,6 +87,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             ToastUtils.show("添加关注成功");
 
 
@@ -98,6 +101,7 @@ public class ShopFollowUtils {
                     .subscribeWith(new DisposableCallBack<FollowModel>() {
                         @Override
                         protected void onSafeSuccess(FollowModel result) {
+                            mDisposable.delete(this);
                             ToastUtils.show("取消关注成功");
 
                             EventBus.getDefault().post(new FoucusEvent());
@@ -107,16 +111,16 @@ public class ShopFollowUtils {
     }
 
     /**
-     * Always calls onfocusShop whatever isFollow is; the flag only picks the toast, where 1 shows
-     * the unfollow message.
+     * isFollow 1 calls onUnfocusShop and shows the unfollow message; any other value calls
+     * onfocusShop and shows the follow message.
      */
     public static void changeState1(Context mContext, String shopId, int isFollow) {
-        addDisposable(FocusRepository.getInstance()
-                .onfocusShop(shopId)
+        addDisposable((isFollow == 1 ? FocusRepository.getInstance().onUnfocusShop(shopId) : FocusRepository.getInstance().onfocusShop(shopId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCallBack<FollowModel>() {
                     @Override
                     protected void onSafeSuccess(FollowModel result) {
+                        mDisposable.delete(this);
                         if (isFollow == 1) {
                             ToastUtils.show("取消关注成功");
                         } else {

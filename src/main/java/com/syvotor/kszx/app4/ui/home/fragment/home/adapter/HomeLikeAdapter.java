@@ -112,6 +112,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
             // This shop-strip logic is the same in both branches and matches HomeChoiceAdapter.
             if (item.shopShowDTO != null) {
                 if (item.shopShowDTO.type != 0) {
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (item.shopShowDTO.type == 1) {
                         GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
@@ -158,6 +159,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
                 goodsState.setState(4, CountDownUtils.getTime(item.startTimestamp, item.currentTimestamp));
             }
             if (item.marketPrice != null) {
+                item_price.setVisibility(View.VISIBLE);
                 item_price.setLeftText("市场参考价:￥" + item.marketPrice);
             } else {
                 item_price.setVisibility(View.GONE);
@@ -167,6 +169,7 @@ public class HomeLikeAdapter extends BaseQuickAdapter<HomeAnalogousModel.Product
 
             if (item.shopShowDTO != null) {
                 if (item.shopShowDTO.type != 0) {
+                    ll_recommend_shop.setVisibility(View.VISIBLE);
                     if (item.shopShowDTO.type == 1) {
                         GlideUtils.LoadNormalImageAndInto(mContext, item.shopShowDTO.typeImage, (ImageView) helper.getView(R.id.iv_recommend_shoptype));
                         helper.setText(R.id.tv_recommend_shop, item.shopShowDTO.shopName);
