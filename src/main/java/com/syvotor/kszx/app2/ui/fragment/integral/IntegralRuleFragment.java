@@ -16,7 +16,6 @@ import java.util.List;
 
 public class IntegralRuleFragment extends BaseFragment {
     private FragmentIntegralRuleBinding fragmentIntegralRuleBinding;
-    private static IntegralRuleFragment fragment = null;
 
     /**
      * Returns a new instance on each call, so no view or activity is carried over between screens.
