@@ -209,8 +209,8 @@ public class AreaUploadActivity extends BaseActivity {
                 latch.countDown();
             }, throwable -> {
                 Logger.d(TAG, "主图上传失败", throwable.getMessage());
-                latch.countDown();
                 isSomeFailed.set(true);
+                latch.countDown();
             }));
         }
         String appletImage = mArea.appletImage;
@@ -221,8 +221,8 @@ public class AreaUploadActivity extends BaseActivity {
                 latch.countDown();
             }, throwable -> {
                 Logger.d(TAG, "视频上传失败", throwable.getMessage());
-                latch.countDown();
                 isSomeFailed.set(true);
+                latch.countDown();
             }));
         }
 
