@@ -433,8 +433,8 @@ public class SellerSettingActivity extends BaseActivity {
                                     },
                                     (throwable) -> {
                                         Logger.d(TAG, "主图上传失败", throwable.getMessage());
-                                        latch.countDown();
                                         isSomeFailed.set(true);
+                                        latch.countDown();
                                     }));
 
         } else {

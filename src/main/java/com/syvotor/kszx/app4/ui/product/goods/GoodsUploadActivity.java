@@ -204,8 +204,8 @@ public class GoodsUploadActivity extends BaseActivity {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     Logger.d(TAG, "主图上传失败", throwable.getMessage());
-                    latch.countDown();
                     isSomeFailed.set(true);
+                    latch.countDown();
                 }
             });
         }
@@ -225,8 +225,8 @@ public class GoodsUploadActivity extends BaseActivity {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     Logger.d(TAG, "视频上传失败", throwable.getMessage());
-                    latch.countDown();
                     isSomeFailed.set(true);
+                    latch.countDown();
                 }
             });
         }
@@ -265,8 +265,8 @@ public class GoodsUploadActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger.d(TAG, "其他图片上传失败", throwable.getMessage());
-                        latch.countDown();
                         isSomeFailed.set(true);
+                        latch.countDown();
                     }
                 });
             }
@@ -301,8 +301,8 @@ public class GoodsUploadActivity extends BaseActivity {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Logger.d(TAG, "详情图片上传失败", throwable.getMessage());
-                        latch.countDown();
                         isSomeFailed.set(true);
+                        latch.countDown();
                     }
                 });
             }
