@@ -44,6 +44,10 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.internal.Conversions;
@@ -335,16 +339,21 @@ public class SellerSettingActivity extends BaseActivity {
                         img = media.getPath();
                     }
                     // upload() returns true on failure or when there was nothing to upload, so the
-                    // logo is shown and saved only when it returns false.
-                    boolean upload = upload(SELECT_HEAD_PIC_CODE, img);
-                    if(!upload){
-                        GlideUtils.LoadNormalImageAndIntoTransform(SellerSettingActivity.this,
-                                3,
-                                headPic,
-                                binding.civSettingShopimg);
+                    // logo is shown and saved only when it returns false. It waits for the upload, so
+                    // it runs off the main thread.
+                    Observable.fromCallable(() -> upload(SELECT_HEAD_PIC_CODE, img))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(upload -> {
+                                if(!upload){
+                                    GlideUtils.LoadNormalImageAndIntoTransform(SellerSettingActivity.this,
+                                            3,
+                                            headPic,
+                                            binding.civSettingShopimg);
 
-                        changeInfo("shopLogo", headPic);
-                    }
+                                    changeInfo("shopLogo", headPic);
+                                }
+                            });
 
                 }
                 break;
@@ -367,15 +376,19 @@ public class SellerSettingActivity extends BaseActivity {
                             // 原图
                             img = media.getPath();
                         }
-                        boolean upload = upload(SELECT_COVER_PIC_CODE, img);
-                        if(!upload){
-                            GlideUtils.LoadNormalImageAndIntoTransform(SellerSettingActivity.this,
-                                    3,
-                                    mainPic,
-                                    binding.civSettingCover);
+                        Observable.fromCallable(() -> upload(SELECT_COVER_PIC_CODE, img))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(upload -> {
+                                    if(!upload){
+                                        GlideUtils.LoadNormalImageAndIntoTransform(SellerSettingActivity.this,
+                                                3,
+                                                mainPic,
+                                                binding.civSettingCover);
 
-                            changeInfo("shopCover", mainPic);
-                        }
+                                        changeInfo("shopCover", mainPic);
+                                    }
+                                });
 
                     }
                 }
