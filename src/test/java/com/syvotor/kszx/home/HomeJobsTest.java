@@ -283,7 +283,9 @@ public class HomeJobsTest {
         assertTrue(shop.findViewById(R.id.rl_not_data).isShown());
         UserHelper.getInstance().setUserInfoData(null);
         Activity host = AppRun.launch(com.syvotor.kszx.ui.supervisor.SupervisorActivity.class, new Intent().putExtra("id", "82"));
-        assertTrue(AppRun.settle(() -> shows(host, "周老师")));
+        // this host has no avatar: the header is still filled, down to the intro
+        TextView intro = host.findViewById(R.id.tv_tab_f);
+        assertTrue(AppRun.settle(() -> shows(host, "周老师") && "书画收藏".contentEquals(intro.getText())));
         host.findViewById(R.id.tv_tab_e).performClick();
         assertTrue(shadowOf(host).getNextStartedActivity().getComponent().getClassName().endsWith("LoginMainActivity"));
     }

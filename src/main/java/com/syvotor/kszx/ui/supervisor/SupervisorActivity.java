@@ -3,6 +3,7 @@ package com.syvotor.kszx.ui.supervisor;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -165,9 +166,8 @@ public class SupervisorActivity extends BaseActivity implements ClickListener {
                     activitySupervisorBinding.tvTabB.setText("" + data.supervisor.tags);
                     activitySupervisorBinding.tvTabC.setText("粉丝：" + data.supervisor.fansAmount);
                     activitySupervisorBinding.tvTabD.setText("拍品数：" + data.supervisor.auctionItemsAmount);
-                    // Reading avatar.length() requires a non-null avatar; an empty one leaves the
-                    // image view as it is.
-                    if (data.supervisor.avatar.length() != 0)
+                    // A missing or empty avatar leaves the image view as it is.
+                    if (!TextUtils.isEmpty(data.supervisor.avatar))
                         GlideUtils.LoadNormalImageAndInto(SupervisorActivity.this, data.supervisor.avatar, activitySupervisorBinding.civItemImg);
                     if (data.supervisor.focused) {
                         activitySupervisorBinding.tvTabE.setText("取消关注");
