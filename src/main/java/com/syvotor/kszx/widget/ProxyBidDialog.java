@@ -57,10 +57,10 @@ public class ProxyBidDialog {
     private int proxyprice;
     private OnSelectListener mOnSelectListener;
     /**
-     * Static and shared by every instance, so disposables from earlier dialogs pile up here.
-     * Nothing in this class ever clears or disposes it.
+     * This dialog's own requests, which go with it; a request still pending when it is dismissed
+     * may still answer, so that a bid sent is still reported.
      */
-    private static CompositeDisposable mDisposable = new CompositeDisposable();
+    private CompositeDisposable mDisposable = new CompositeDisposable();
 
     public static final class Builder {
         private CommonDialog commonDialog;
@@ -90,7 +90,7 @@ public class ProxyBidDialog {
         init();
     }
 
-    public static void addDisposable(Disposable disposable) {
+    public void addDisposable(Disposable disposable) {
         mDisposable.add(disposable);
     }
 
