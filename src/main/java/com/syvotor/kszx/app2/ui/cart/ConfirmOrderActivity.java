@@ -382,8 +382,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     /**
-     * A response with an address wins. Otherwise the current name, phone and address are reused,
-     * so null input never clears what is shown.
+     * A response with an address wins. Otherwise the current name, phone, address and id are
+     * reused, so null input never clears what is shown or sent.
      */
     void setAddressModel(CartBuyResponseModel cartBuyResponseModel) {
         CartBuyResponseModel.AddressBean tempModel = new CartBuyResponseModel.AddressBean();
@@ -393,6 +393,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             tempModel.setName(addressModel.name);
             tempModel.setPhone(addressModel.phone);
             tempModel.setAddress(addressModel.address);
+            tempModel.setId(addressModel.id);
         }
 
         if (tempModel == null) {
