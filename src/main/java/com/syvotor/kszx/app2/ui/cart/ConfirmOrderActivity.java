@@ -672,8 +672,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectNewCouponSuccess(NewCoupunModel model) {
         int couponId = model.couponId;
-        // Every selected coupon is appended and all of them are sent on submit, with duplicates
-        // included. The discount text shows only the latest coupon.
+        // A new choice replaces the earlier one, as the discount text shows only the latest coupon.
+        couponIds.clear();
         couponIds.add(couponId);
         binding.tvDiscountValue.setText(String.format("%s%s", model.couponUnit, AmountUtil.formatMoney(model.amount)));
 
