@@ -224,7 +224,8 @@ public class HomeJobsTest {
     public void preferredShopsShopPagesAndLicence() throws Exception {
         click(home, "优选商家频道", 0);
         Activity stores = AppRun.follow(home);
-        assertTrue(AppRun.settle(() -> shows(stores, "雅集拍卖")));
+        // 墨香阁's goods show their own price
+        assertTrue(AppRun.settle(() -> shows(stores, "雅集拍卖") && shows(stores, "湖笔") && shows(stores, "¥260")));
         click(stores, "雅集拍卖", 0);
         Activity shop = AppRun.follow(stores);
         assertTrue(AppRun.settle(() -> shows(shop, "粉彩小碗") && shows(shop, "檀木手串")));

@@ -51,7 +51,7 @@ public class OptimizStoreGoodsAdapter extends BaseQuickAdapter<OptimizStoreShops
         if (!item.islot) {
             GlideUtils.LoadNormalImageAndInto(mContext, item.productImage,
                     (ImageView) helper.getView(R.id.iv_like_product_pic));
-            helper.setText(R.id.tv_like_price, "¥" + item.dangqianjiage);
+            helper.setText(R.id.tv_like_price, "¥" + item.currentPrice);
             helper.setText(R.id.tv_like_product_name, "" + item.productName);
             item_price.setVisibility(View.VISIBLE);
             goodsState.setVisibility(View.GONE);
