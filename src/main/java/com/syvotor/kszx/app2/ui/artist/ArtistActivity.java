@@ -45,15 +45,15 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
 
     ActivityArtistBinding binding;
     /**
-     * On a follow change, all sections are reloaded with the current sort, category and page so
-     * the follow state is shown again. pageNumber is not reset here, so the next page after the
-     * last one loaded is requested.
+     * On a follow change, all sections are reloaded with the current sort and category so the
+     * follow state is shown again. The list goes back to page 1, which replaces the shown rows.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFoucusEvent(ArtistFoucusEvent artist){
         recommendArtist("12");
         findByParentId("1");
         topRecommend(1,3);
+        pageNumber = 1;
         findArtist(pageNumber,pageSize,orderField,cateId);
     }
 
