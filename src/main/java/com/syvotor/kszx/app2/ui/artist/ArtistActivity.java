@@ -255,10 +255,10 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
                     @Override
                     protected void onSafeSuccess(ArtistListModel result) {
                         stopRefreshing();
-                        // An empty or null datas list leaves the shown list, the footer and
-                        // pageNumber unchanged. Because of that, a filter with no results keeps
-                        // showing the previous artists.
-                        if (result.datas != null && result.datas.size() > 0) {
+                        // An empty first page replaces the shown list, so a filter with no
+                        // results shows no artists; an empty later page leaves the list, the
+                        // footer and pageNumber unchanged.
+                        if (result.datas != null && (result.datas.size() > 0 || pageNumber == 1)) {
                             artistList=result.datas;
                             requestAuctionSuccess(artistList);
                         }
