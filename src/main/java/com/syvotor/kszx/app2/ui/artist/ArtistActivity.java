@@ -381,8 +381,8 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
                 showShaixuan = !showShaixuan;
                 break;
             case R.id.tv_reset:
-                // Reset only unchecks the category items on screen. cateId keeps its last value
-                // until another category is tapped or a full refresh sets it to 0.
+                // Reset unchecks the category items on screen and goes back to no category.
+                cateId = 0;
                 if (conditionBeanList != null) {
                     for (ArtistConditionsModel bean:conditionBeanList){
                         bean.checked=false;
