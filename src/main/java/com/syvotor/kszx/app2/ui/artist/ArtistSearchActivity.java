@@ -27,6 +27,9 @@ import com.syvotor.kszx.utils.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,6 +143,14 @@ public class ArtistSearchActivity extends BaseActivity implements ClickListener 
                 }
             }
         });
+    }
+
+    /**
+     * A follow change runs the search in the box again, so the rows show the new follow state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFoucusEvent(ArtistFoucusEvent artist) {
+        findArtist(searchStr.get());
     }
 
     private void getSearchHistory() {
