@@ -41,6 +41,8 @@ public class SellerWalletTest {
         assertTrue(AppRun.texts(flow).contains("+880"));
         flow.performClick();
         Activity detail = AppRun.follow(wallet);
+        // money coming in shows with a plus sign
         assertTrue(AppRun.settle(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("订单号：    SO20260301")));
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).contains("+880.0"));
     }
 }

@@ -69,11 +69,10 @@ public class SellerWalletFlowDetailActivity extends BaseActivity implements Clic
                             // and then the rows below are never filled.
                             orderId = Integer.parseInt(model.orderId);
                         }
-                        binding.llShouru.setVisibility(View.GONE);
-                        binding.llZhichu.setVisibility(View.VISIBLE);
-                        // In this branch the amount is shown with a minus sign and the llZhichu
-                        // section is shown.
-                        binding.tvTabA.setText("-" + model.price);
+                        binding.llShouru.setVisibility(View.VISIBLE);
+                        binding.llZhichu.setVisibility(View.GONE);
+                        // Incoming money is shown with a plus sign, in the llShouru section.
+                        binding.tvTabA.setText("+" + model.price);
                         binding.tvTabB.setText("" + model.state);
                         binding.tvTabC.setText("订单说明：  " + model.productDesc);
                         binding.tvTabD.setText("订单号：    " + model.orderNo);
@@ -83,11 +82,11 @@ public class SellerWalletFlowDetailActivity extends BaseActivity implements Clic
                         binding.tvTabF.setText("创建时间：  " + model.createTimeStr);
                         binding.tvTabG.setText("到账时间：  " + model.createTimeStr);
                     } else {
-                        binding.llShouru.setVisibility(View.VISIBLE);
-                        binding.llZhichu.setVisibility(View.GONE);
-                        // Every type except "in" gets a plus sign and the llShouru section;
-                        // orderId stays -99, so the check button does nothing.
-                        binding.tvTabA.setText("+" + model.price);
+                        binding.llShouru.setVisibility(View.GONE);
+                        binding.llZhichu.setVisibility(View.VISIBLE);
+                        // Every type except "in" gets a minus sign and the llZhichu section;
+                        // orderId stays -99.
+                        binding.tvTabA.setText("-" + model.price);
                         binding.tvTabB.setText("" + model.state);
                         binding.tvTabO.setText("商品说明：  " + model.productDesc);
                         binding.tvTabP.setText("关联订单：  " + model.orderNo);
