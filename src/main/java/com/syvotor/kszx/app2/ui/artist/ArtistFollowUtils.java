@@ -22,7 +22,7 @@ public class ArtistFollowUtils {
 
     /**
      * This is a single static composite shared by every caller; a request removes itself from it
-     * once it succeeds.
+     * once it has answered, whether it succeeded or failed.
      */
     public static CompositeDisposable mDisposable = new CompositeDisposable();
 
@@ -49,6 +49,12 @@ public class ArtistFollowUtils {
                             ToastUtils.show("添加关注成功");
                             EventBus.getDefault().post(new ArtistFoucusEvent());
                         }
+
+                        @Override
+                        protected void onSafeFailed(int code, String msg) {
+                            mDisposable.delete(this);
+                            super.onSafeFailed(code, msg);
+                        }
                     })
             );
         } else {
@@ -64,6 +70,12 @@ public class ArtistFollowUtils {
                             textView.setBackground(mContext.getResources().getDrawable(R.drawable.shape_btn_mainqing));
                             ToastUtils.show("取消关注成功");
                             EventBus.getDefault().post(new ArtistFoucusEvent());
+                        }
+
+                        @Override
+                        protected void onSafeFailed(int code, String msg) {
+                            mDisposable.delete(this);
+                            super.onSafeFailed(code, msg);
                         }
                     })
             );
@@ -86,6 +98,12 @@ public class ArtistFollowUtils {
                             ToastUtils.show("添加关注成功");
                             EventBus.getDefault().post(new ArtistFoucusEvent());
                         }
+
+                        @Override
+                        protected void onSafeFailed(int code, String msg) {
+                            mDisposable.delete(this);
+                            super.onSafeFailed(code, msg);
+                        }
                     })
             );
         } else {
@@ -98,6 +116,12 @@ public class ArtistFollowUtils {
                             mDisposable.delete(this);
                             ToastUtils.show("取消关注成功");
                             EventBus.getDefault().post(new ArtistFoucusEvent());
+                        }
+
+                        @Override
+                        protected void onSafeFailed(int code, String msg) {
+                            mDisposable.delete(this);
+                            super.onSafeFailed(code, msg);
                         }
                     })
             );
@@ -123,6 +147,12 @@ public class ArtistFollowUtils {
                                 ToastUtils.show("添加关注成功");
                             }
                             EventBus.getDefault().post(new ArtistFoucusEvent());
+                        }
+
+                        @Override
+                        protected void onSafeFailed(int code, String msg) {
+                            mDisposable.delete(this);
+                            super.onSafeFailed(code, msg);
                         }
                     })
             );
@@ -154,7 +184,7 @@ public class ArtistFollowUtils {
                         // Failures are ignored, so the user gets no feedback.
                         @Override
                         protected void onSafeFailed(int code, String msg) {
-
+                            mDisposable.delete(this);
                         }
                     })
             );
@@ -175,7 +205,7 @@ public class ArtistFollowUtils {
 
                         @Override
                         protected void onSafeFailed(int code, String msg) {
-
+                            mDisposable.delete(this);
                         }
                     })
             );
