@@ -4,7 +4,8 @@
 //   "store":  named values (lists of users, addresses, lots, orders ...; the wallet ...), kept in memory;
 //   "reads":  path -> response body; a string "$..." in it is filled from the store at each request:
 //             "$name" the value, "$name?f=p" the first item of list name whose field f equals request parameter p,
-//             "$name[f=p]" all such items, ":x" instead of p a literal x, "p|x" every item when p is x; ".g" after
+//             "$name[f=p]" all such items ("&" joins conditions that all hold), ":x" instead of p a literal x, "p|x"
+//             every item when p is x (or any value of "p|x|y"); ".g" after
 //             any of these picks field g
 //             (of each item of a list; ".size" of a list: its length);
 //             "$item" the item the write touched, "$param.p" a request parameter; an object with "$each": list gives,
@@ -37,6 +38,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -340,7 +342,7 @@ public class BackendStandIn {
         return template;
     }
 
-    /** name, name?f=p, name[f=p], each followed by .field ...; p is a param, or :literal, then |x: x matches all. */
+    /** name, name?f=p, name[f=p&g=q], each followed by .field ...; p is a param, or :literal, then |x|y: x or y matches all. */
     private static JsonElement ref(String ref, Map<String, JsonElement> params, JsonElement item) {
         String[] parts = ref.split("\\.");
         String head = parts[0];
@@ -349,12 +351,16 @@ public class BackendStandIn {
         JsonElement value = name.equals("item") ? item : name.equals("param") ? params.get(parts[1]) : store.get(name);
         if (cut >= 0 && value != null) {
             boolean all = head.charAt(cut) == '[';
-            String[] cond = head.substring(cut + 1, all ? head.length() - 1 : head.length()).split("=", 2);
-            String[] any = cond[1].split("\\|", 2);
-            String want = any[0].startsWith(":") ? any[0].substring(1) : str(params.get(any[0]));
             JsonArray matches = new JsonArray();
             for (JsonElement e : value.getAsJsonArray()) {
-                if (str(e.getAsJsonObject().get(cond[0])).equals(want) || any.length > 1 && want.equals(any[1])) {
+                boolean match = true;
+                for (String test : head.substring(cut + 1, all ? head.length() - 1 : head.length()).split("&")) {
+                    String[] cond = test.split("=", 2);
+                    String[] any = cond[1].split("\\|", -1);
+                    String want = any[0].startsWith(":") ? any[0].substring(1) : str(params.get(any[0]));
+                    match &= str(e.getAsJsonObject().get(cond[0])).equals(want) || Arrays.asList(any).subList(1, any.length).contains(want);
+                }
+                if (match) {
                     matches.add(e);
                 }
             }

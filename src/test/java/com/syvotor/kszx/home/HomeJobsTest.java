@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.function.IntSupplier;
 
 /** Home feed, follow feed, categories and lots, artists, shops and the host page, from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +219,50 @@ public class HomeJobsTest {
         assertFalse(AppRun.texts(results), AppRun.texts(results).contains("陈墨"));
         click(results, "林青", 0);
         assertEquals("92", shadowOf(search).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    @Test
+    public void artistZoneFollowsAndFilters() throws Exception {
+        click(home, "艺术家专区", 0);
+        Activity zone = AppRun.follow(home);
+        RecyclerView list = zone.findViewById(R.id.rcv_goods);
+        IntSupplier count = () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("林青")));
+        assertEquals("取消关注", follow(list, "林青", R.id.tv_follow));
+        ((View) find(list, "林青", new int[]{0}).getParent()).findViewById(R.id.tv_follow).performClick();
+        // the first page is loaded again: the same two artists, 林青 now to be followed
+        assertTrue(AppRun.settle(() -> "+ 关注".equals(follow(list, "林青", R.id.tv_follow))));
+        assertEquals(2, count.getAsInt());
+
+        // a category with no artists empties the list; reset then confirm lists every artist again
+        View panel = zone.findViewById(R.id.rcv_service);
+        zone.findViewById(R.id.tv_artist_shaixuan).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(panel).contains("人物")));
+        click(panel, "人物", 0);
+        zone.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.settle(() -> count.getAsInt() == 0));
+        zone.findViewById(R.id.tv_artist_shaixuan).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(panel).contains("山水")));
+        click(panel, "山水", 0);
+        zone.findViewById(R.id.tv_reset).performClick();
+        zone.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.settle(() -> count.getAsInt() == 2));
+
+        // a follow tap in the search results shows the new state
+        zone.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.follow(zone);
+        ((EditText) search.findViewById(R.id.cet_search_search)).setText("林青");
+        search.findViewById(R.id.tv_search_searchbtn).performClick();
+        View results = search.findViewById(R.id.recycler_search_result);
+        assertTrue(AppRun.settle(() -> "+ 关注".equals(follow(results, "林青", R.id.tv_tab_e))));
+        ((View) find(results, "林青", new int[]{0}).getParent()).findViewById(R.id.tv_tab_e).performClick();
+        assertTrue(AppRun.settle(() -> "取消关注".equals(follow(results, "林青", R.id.tv_tab_e))));
+    }
+
+    /** The text of the follow control in the row of the named artist, null while no such row is shown. */
+    private static String follow(View list, String artist, int id) {
+        View name = find(list, artist, new int[]{0});
+        return name == null ? null : ((TextView) ((View) name.getParent()).findViewById(id)).getText().toString();
     }
 
     @Test
