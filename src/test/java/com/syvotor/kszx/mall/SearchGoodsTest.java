@@ -17,12 +17,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.syvotor.kszx.AppRun;
 import com.syvotor.kszx.R;
+import com.syvotor.kszx.app2.ui.shoppingmall.SearchActivity;
 import com.syvotor.kszx.app4.ui.home.HomeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,6 +112,19 @@ public class SearchGoodsTest {
         search.findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_hint_confirm).performClick();
         assertTrue(shows(root(), "搜索历史 | 热门搜索 | 手串"));
+    }
+
+    @Test
+    public void screenWithResultsIsRecreated() throws Exception {
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, search.getIntent()).setup();
+        search = controller.get();
+        search.findViewById(R.id.tv_type).performClick();
+        search.findViewById(R.id.tv_sp).performClick();
+        enter("紫砂");
+        assertTrue(shows(root(), "紫砂壶"));
+        // a rotation rebuilds the result page from its saved state, then the screen starts again
+        search = controller.recreate().get();
+        assertTrue(shows(root(), "搜索历史"));
     }
 
     /** The result page (of the goods and shops pages) that shows its no-data view instead of its list. */

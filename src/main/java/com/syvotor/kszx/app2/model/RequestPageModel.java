@@ -1,9 +1,11 @@
 package com.syvotor.kszx.app2.model;
 
+import java.io.Serializable;
+
 /**
  * 分页请求基类
  */
-public class RequestPageModel {
+public class RequestPageModel implements Serializable {
 
     private int pageNumber;
 

@@ -1,5 +1,6 @@
 package com.syvotor.kszx.app2.ui.shoppingmall;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,8 +63,17 @@ public class SearchInfoFragment extends BaseFragment implements ClickListener {
 
     private SearchRequestModel searchRequestModel;
 
+    /**
+     * The system's constructor when it recreates the page; the request comes back from the
+     * arguments.
+     */
+    public SearchInfoFragment() {
+    }
+
     public SearchInfoFragment(SearchRequestModel requestModel) {
-        searchRequestModel = requestModel;
+        Bundle args = new Bundle();
+        args.putSerializable("request", requestModel);
+        setArguments(args);
     }
 
 
@@ -74,6 +84,7 @@ public class SearchInfoFragment extends BaseFragment implements ClickListener {
 
     @Override
     protected void initView() {
+        searchRequestModel = (SearchRequestModel) getArguments().getSerializable("request");
         binding = (FragmentSearchInfoBinding) mRootView;
         binding.setClick(this);
         recyclerView = binding.recyclerView;
