@@ -1,6 +1,7 @@
 package com.syvotor.kszx.auction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,6 +60,10 @@ public class MyAuctionTest {
         assertTrue(AppRun.settle(() -> AppRun.texts(root).contains("您已领先")));
         assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.texts(root), AppRun.texts(root).contains("￥550"));
+        // the row that showed 被超越 now shows the lead, not in the overtaken grey
+        TextView badge = Ui.row(root, "佚名 粉彩小碗").findViewById(R.id.tv_tab_g);
+        assertEquals("领先", badge.getText().toString());
+        assertNotEquals(mine.getColor(R.color.font_gray), badge.getCurrentTextColor());
         Ui.row(root, "佚名 粉彩小碗").performClick();
         assertTrue(AppRun.follow(mine) instanceof HzelccomDetailActivity);
     }

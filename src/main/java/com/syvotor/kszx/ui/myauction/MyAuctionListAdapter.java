@@ -50,6 +50,9 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyFastAuctionModel.It
         //已领先
         if (item.isHighestUser) {
             helper.setVisible(R.id.tv_tab_g, true);
+            tv_tab_g.setText("领先");
+            tv_tab_g.setTextColor(mContext.getResources().getColor(R.color.mainColor_qing));
+            tv_tab_g.setBackground(mContext.getResources().getDrawable(R.drawable.shape_kuang_cor_qing));
         } else {
             tv_tab_g.setText("被超越");
             tv_tab_g.setTextColor(mContext.getResources().getColor(R.color.font_gray));

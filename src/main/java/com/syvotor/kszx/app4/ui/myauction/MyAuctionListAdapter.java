@@ -35,11 +35,13 @@ public class MyAuctionListAdapter extends BaseQuickAdapter<MyAuctionModel.DataBe
         final TextView tv_tab_e = helper.getView(R.id.tv_tab_e);
         final TextView tv_tab_g = helper.getView(R.id.tv_tab_g);//已领先 被超越
 
-        // Only the lead branch sets tv_tab_g visible, and only the other branch changes its colour
-        // and background, so a recycled row can keep the other branch's styling.
+        // Only the lead branch sets tv_tab_g visible; both branches set its text, colour and
+        // background, so a recycled row never keeps the other branch's styling.
         if (item.leadTag == true) {
             helper.setVisible(R.id.tv_tab_g, true);
             tv_tab_g.setText("领先");
+            tv_tab_g.setTextColor(mContext.getResources().getColor(R.color.mainColor_qing));
+            tv_tab_g.setBackground(mContext.getResources().getDrawable(R.drawable.shape_kuang_cor_qing));
         } else {
             tv_tab_g.setText("被超越");
             tv_tab_g.setTextColor(mContext.getResources().getColor(R.color.font_gray));
