@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.function.IntSupplier;
 
 /** Home feed, follow feed, categories and lots, artists, shops and the host page, from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -221,10 +222,55 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void artistZoneFollowsAndFilters() throws Exception {
+        click(home, "艺术家专区", 0);
+        Activity zone = AppRun.follow(home);
+        RecyclerView list = zone.findViewById(R.id.rcv_goods);
+        IntSupplier count = () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        assertTrue(AppRun.settle(() -> AppRun.texts(list).contains("林青")));
+        assertEquals("取消关注", follow(list, "林青", R.id.tv_follow));
+        ((View) find(list, "林青", new int[]{0}).getParent()).findViewById(R.id.tv_follow).performClick();
+        // the first page is loaded again: the same two artists, 林青 now to be followed
+        assertTrue(AppRun.settle(() -> "+ 关注".equals(follow(list, "林青", R.id.tv_follow))));
+        assertEquals(2, count.getAsInt());
+
+        // a category with no artists empties the list; reset then confirm lists every artist again
+        View panel = zone.findViewById(R.id.rcv_service);
+        zone.findViewById(R.id.tv_artist_shaixuan).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(panel).contains("人物")));
+        click(panel, "人物", 0);
+        zone.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.settle(() -> count.getAsInt() == 0));
+        zone.findViewById(R.id.tv_artist_shaixuan).performClick();
+        assertTrue(AppRun.settle(() -> AppRun.texts(panel).contains("山水")));
+        click(panel, "山水", 0);
+        zone.findViewById(R.id.tv_reset).performClick();
+        zone.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppRun.settle(() -> count.getAsInt() == 2));
+
+        // a follow tap in the search results shows the new state
+        zone.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.follow(zone);
+        ((EditText) search.findViewById(R.id.cet_search_search)).setText("林青");
+        search.findViewById(R.id.tv_search_searchbtn).performClick();
+        View results = search.findViewById(R.id.recycler_search_result);
+        assertTrue(AppRun.settle(() -> "+ 关注".equals(follow(results, "林青", R.id.tv_tab_e))));
+        ((View) find(results, "林青", new int[]{0}).getParent()).findViewById(R.id.tv_tab_e).performClick();
+        assertTrue(AppRun.settle(() -> "取消关注".equals(follow(results, "林青", R.id.tv_tab_e))));
+    }
+
+    /** The text of the follow control in the row of the named artist, null while no such row is shown. */
+    private static String follow(View list, String artist, int id) {
+        View name = find(list, artist, new int[]{0});
+        return name == null ? null : ((TextView) ((View) name.getParent()).findViewById(id)).getText().toString();
+    }
+
+    @Test
     public void preferredShopsShopPagesAndLicence() throws Exception {
         click(home, "优选商家频道", 0);
         Activity stores = AppRun.follow(home);
-        assertTrue(AppRun.settle(() -> shows(stores, "雅集拍卖")));
+        // 墨香阁's goods show their own price
+        assertTrue(AppRun.settle(() -> shows(stores, "雅集拍卖") && shows(stores, "湖笔") && shows(stores, "¥260")));
         click(stores, "雅集拍卖", 0);
         Activity shop = AppRun.follow(stores);
         assertTrue(AppRun.settle(() -> shows(shop, "粉彩小碗") && shows(shop, "檀木手串")));
@@ -283,7 +329,9 @@ public class HomeJobsTest {
         assertTrue(shop.findViewById(R.id.rl_not_data).isShown());
         UserHelper.getInstance().setUserInfoData(null);
         Activity host = AppRun.launch(com.syvotor.kszx.ui.supervisor.SupervisorActivity.class, new Intent().putExtra("id", "82"));
-        assertTrue(AppRun.settle(() -> shows(host, "周老师")));
+        // this host has no avatar: the header is still filled, down to the intro
+        TextView intro = host.findViewById(R.id.tv_tab_f);
+        assertTrue(AppRun.settle(() -> shows(host, "周老师") && "书画收藏".contentEquals(intro.getText())));
         host.findViewById(R.id.tv_tab_e).performClick();
         assertTrue(shadowOf(host).getNextStartedActivity().getComponent().getClassName().endsWith("LoginMainActivity"));
     }

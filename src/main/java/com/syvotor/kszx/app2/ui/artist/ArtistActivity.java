@@ -45,15 +45,15 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
 
     ActivityArtistBinding binding;
     /**
-     * On a follow change, all sections are reloaded with the current sort, category and page so
-     * the follow state is shown again. pageNumber is not reset here, so the next page after the
-     * last one loaded is requested.
+     * On a follow change, all sections are reloaded with the current sort and category so the
+     * follow state is shown again. The list goes back to page 1, which replaces the shown rows.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFoucusEvent(ArtistFoucusEvent artist){
         recommendArtist("12");
         findByParentId("1");
         topRecommend(1,3);
+        pageNumber = 1;
         findArtist(pageNumber,pageSize,orderField,cateId);
     }
 
@@ -255,10 +255,10 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
                     @Override
                     protected void onSafeSuccess(ArtistListModel result) {
                         stopRefreshing();
-                        // An empty or null datas list leaves the shown list, the footer and
-                        // pageNumber unchanged. Because of that, a filter with no results keeps
-                        // showing the previous artists.
-                        if (result.datas != null && result.datas.size() > 0) {
+                        // An empty first page replaces the shown list, so a filter with no
+                        // results shows no artists; an empty later page leaves the list, the
+                        // footer and pageNumber unchanged.
+                        if (result.datas != null && (result.datas.size() > 0 || pageNumber == 1)) {
                             artistList=result.datas;
                             requestAuctionSuccess(artistList);
                         }
@@ -381,8 +381,8 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
                 showShaixuan = !showShaixuan;
                 break;
             case R.id.tv_reset:
-                // Reset only unchecks the category items on screen. cateId keeps its last value
-                // until another category is tapped or a full refresh sets it to 0.
+                // Reset unchecks the category items on screen and goes back to no category.
+                cateId = 0;
                 if (conditionBeanList != null) {
                     for (ArtistConditionsModel bean:conditionBeanList){
                         bean.checked=false;

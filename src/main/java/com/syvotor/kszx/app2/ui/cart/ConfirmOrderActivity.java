@@ -382,8 +382,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     /**
-     * A response with an address wins. Otherwise the current name, phone and address are reused,
-     * so null input never clears what is shown.
+     * A response with an address wins. Otherwise the current name, phone, address and id are
+     * reused, so null input never clears what is shown or sent.
      */
     void setAddressModel(CartBuyResponseModel cartBuyResponseModel) {
         CartBuyResponseModel.AddressBean tempModel = new CartBuyResponseModel.AddressBean();
@@ -393,6 +393,7 @@ public class ConfirmOrderActivity extends BaseActivity {
             tempModel.setName(addressModel.name);
             tempModel.setPhone(addressModel.phone);
             tempModel.setAddress(addressModel.address);
+            tempModel.setId(addressModel.id);
         }
 
         if (tempModel == null) {
@@ -671,8 +672,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectNewCouponSuccess(NewCoupunModel model) {
         int couponId = model.couponId;
-        // Every selected coupon is appended and all of them are sent on submit, with duplicates
-        // included. The discount text shows only the latest coupon.
+        // A new choice replaces the earlier one, as the discount text shows only the latest coupon.
+        couponIds.clear();
         couponIds.add(couponId);
         binding.tvDiscountValue.setText(String.format("%s%s", model.couponUnit, AmountUtil.formatMoney(model.amount)));
 
