@@ -214,7 +214,7 @@ public class ArtistActivity extends BaseActivity implements ClickListener {
                     itemBean.checked = true;
                     conditionAdapter.notifyDataSetChanged();
                     // cateId 0 is the value used when no category is chosen. The refresh paths set
-                    // it back to 0.
+                    // it back to 0, and so does reset.
                     cateId=itemBean.id;
                 }
             }
